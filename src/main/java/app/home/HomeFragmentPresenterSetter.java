@@ -1,0 +1,13 @@
+package app.home;
+
+import more.presenter.MorePresenter;
+
+/**
+ * Writes the public presenter field for injection.
+ */
+public final class HomeFragmentPresenterSetter {
+   public static void setPresenter(HomeFragment instance, MorePresenter presenter) {
+      // Click objects built earlier keep the previous presenter.
+      instance.presenter = presenter;
+   }
+}

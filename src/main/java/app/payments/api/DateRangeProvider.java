@@ -1,0 +1,12 @@
+package app.payments.api;
+
+import java.util.Date;
+
+import base.BaseApi;
+
+public interface DateRangeProvider extends BaseApi {
+    /**
+     * The range comes back as one pair of two Dates; the type enforces no ordering between them.
+     */
+    av.y_2<Fv.q_2<Date, Date>> getDateRange();
+}

@@ -1,0 +1,46 @@
+package app.payments.api;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import access.AccessRight;
+import base.BaseApi;
+import entity.ShareResult;
+import model.Document;
+import payment.PaymentType;
+import share.ShareOptions;
+import signer.Signer;
+import signing.SignerRequest;
+
+public interface ShareService extends BaseApi {
+    boolean isReady();
+
+    av.y_2<Uri> buildShareUri(Document.DocumentPart.DocumentPartItem partItem, ShareOptions settings);
+
+    /**
+     * Unlike the checkAccess methods elsewhere, this one also takes a docType String after the
+     * right.
+     */
+    av.y_2<Boolean> checkShare(String docId, AccessRight right, String docType);
+
+    av.y_2<File> createShareFile(String fileName, String docType, Date currencyMode);
+
+    av.y_2<Document> getUser();
+
+    /**
+     * Result pair: the HashMap first, then the list.
+     */
+    av.y_2<Fv.q_2<HashMap<String, String>, List<PaymentType>>> listShareInfo(String otpCode, String currency,
+                                                                             String signOption);
+
+    av.y_2<ShareResult> shareDocument(String docName, String docType, ShareOptions options);
+
+    /**
+     * Returns the Signer directly instead of a wrapped result.
+     */
+    Signer createSigner(SignerRequest signerRequest);
+}

@@ -1,0 +1,101 @@
+package app.push.token;
+
+import android.os.Build;
+
+import app.PushConfig;
+import app.PushProvider;
+
+import av.A_2;
+import av.y_2;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import packages.PackagesManager;
+
+import source.SourceBase;
+
+import sx.a_2;
+
+import util.ExtensionsKt;
+
+import xx.e_2;
+
+/**
+ * Reports whether RuStore can be used for push. When another provider is configured it emits
+ * NO_NEED right away without running any check.
+ */
+public final class RuStoreAvailabilityChecker extends SourceBase<RuStoreAvailability, Unit> {
+
+    private final PackagesManager packagesManager;
+
+    public RuStoreAvailabilityChecker(PackagesManager packagesManager) {
+        this.packagesManager = packagesManager;
+    }
+
+    private static final void checkAvailability(RuStoreAvailabilityChecker checker, A_2 emitter) {
+        e_2.a.c().m(result -> onAvailabilityResult(checker, emitter, result)).l(throwable -> onAvailabilityError(checker, emitter, throwable));
+    }
+
+    private static final void onAvailabilityResult(RuStoreAvailabilityChecker checker, A_2 emitter, a_2 result) {
+        if (result instanceof a_2.a_3) {
+            String BRAND = Build.BRAND;
+            // Locale.ROOT keeps the brand comparison independent of the device language's case
+            // rules.
+            String lowerCase = BRAND.toLowerCase(Locale.ROOT);
+            // On Samsung devices the installed packages decide the outcome
+            if ("samsung".equals(lowerCase)) {
+                if (checker.packagesManager.isRuStoreInstalled()) {
+                    ExtensionsKt.getTag(checker);
+                    emitter.onSuccess(RuStoreAvailability.READY);
+                    return;
+                }
+                ExtensionsKt.getTag(checker);
+                emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+                return;
+            }
+            // On every other brand, a successful check alone is enough for READY.
+            ExtensionsKt.getTag(checker);
+            emitter.onSuccess(RuStoreAvailability.READY);
+            return;
+        }
+        // Only these two result kinds are handled, and any other result throws.
+        if (!(result instanceof a_2.b_2)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        ExtensionsKt.getTag(checker);
+        a_2.b_2 unavailable = (a_2.b_2) result;
+        unavailable.a();
+        // Only this one error type maps to NO_INSTALL. Any other reason fails the source with that
+        // error.
+        if (unavailable.a() instanceof Px.a_2.b_2) {
+            emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+        } else {
+            emitter.b(unavailable.a());
+        }
+    }
+
+    private static final void onAvailabilityError(RuStoreAvailabilityChecker checker, A_2 emitter, Throwable throwable) {
+        ExtensionsKt.getTag(checker);
+        // This uses the same mapping as an unavailable result, so a thrown error of this type also
+        // ends as NO_INSTALL instead of failing.
+        if (throwable instanceof Px.a_2.b_2) {
+            emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+        } else {
+            emitter.b(throwable);
+        }
+    }
+
+    @Override
+    protected y_2<RuStoreAvailability> createSource(Unit params) {
+        if (PushConfig.pushProvider != PushProvider.RUSTORE) {
+            y_2<RuStoreAvailability> just = y_2.z(RuStoreAvailability.NO_NEED);
+            return just;
+        }
+        RuStoreAvailabilityChecker checker = this;
+        y_2<RuStoreAvailability> created = y_2.h(emitter -> checkAvailability(checker, emitter));
+        return created;
+    }
+}

@@ -1,0 +1,1039 @@
+package presentation.more;
+
+import Av.c_2;
+
+import app.push.token.RuStoreAvailabilityChecker;
+import app.push.token.RuStorePushState;
+
+import Fv.C_2;
+import Fv.q_2;
+import Fv.w_2;
+import Fv.x_2;
+
+import Gv.J;
+import Gv.k_2;
+import Gv.r_2;
+
+import app.payments.api.ProfileSettings;
+import app.payments.api.VskInteractor;
+
+import Rv.l_2;
+
+import Sv.p_2;
+
+import access.AccessType;
+
+import actions.PendingAction;
+
+import authority.AuthorityInfoFactory;
+
+import authoritymapping.AuthorityModelMapper;
+
+import badge.MoreIndicatorBadgeController;
+
+import clientparams.ClientScreenParams;
+
+import clientscreen.ClientScreenFactory;
+
+import domain.ClientModel;
+import domain.CurrentClient;
+import domain.EnvironmentInfoModel;
+import domain.KeyModel;
+
+import domaintypes.ImportantItemType;
+import domaintypes.Tariff;
+
+import environment.EnvironmentInfoUiModel;
+
+import environmentmapping.EnvironmentInfoUiMapper;
+
+import errors.ErrorConverter;
+
+import exceptions.AppException;
+
+import important.AuthorityInfo;
+import important.ImportantItem;
+
+import importantitems.ImportantItemsBuilder;
+
+import keymapping.KeyItemMapper;
+
+import keys.KeyItem;
+
+import logging.Logger;
+
+import permissions.NotificationsPermissionState;
+
+import prefs.VestochkaPreferences;
+
+import presentation.base.BasePresenter;
+
+import product.ProductState;
+import product.ProductViewModel;
+
+import push.PushTokens;
+
+import resources.ResourceManager;
+
+import rx.MaybeSchedulers;
+import rx.ObservableSchedulers;
+import rx.SingleSchedulers;
+
+import rxerrors.SingleErrors;
+
+import security.ScreenSecurityConfig;
+
+import session.SessionManager;
+import session.WebimSessionManager;
+
+import steps.ImportantStep;
+
+import usecase.SingleUseCase;
+
+import util.CollectionUtils;
+import util.ErrorMessages;
+import util.LogTags;
+
+import vestochka.ActiveDeviceInfo;
+import vestochka.ActiveDeviceState;
+
+import android.content.Context;
+import android.content.Intent;
+
+import av.o_2;
+import av.y_2;
+
+import com.melrinia.mobile.App;
+import com.melrinia.mobile.presentation.feature.notification.vestochka.service.VestochkaRegistrationService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import app.resources.PluralIds;
+import app.resources.ResourceIds;
+
+/**
+ * Presenter for the More screen. After the client list loads, it shows important steps one at a
+ * time. A step that opens a dialog or a request moves on only when proceedNext, onActionResult or
+ * onKeyRemoved is called.
+ */
+public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings> {
+
+    private final ResourceManager resources;
+    private final SessionManager sessionManager;
+    private final VskInteractor vskInteractor;
+    private final ScreenSecurityConfig screenSecurityConfig;
+    private final WebimSessionManager webimSessionManager;
+    private final NotificationsPermissionState notificationsPermissionState;
+    private final RuStoreAvailabilityChecker checkRuStorePushUseCase;
+    private final MoreIndicatorBadgeController moreIndicatorBadgeController;
+    private final PendingAction pendingAction;
+    /**
+     * When true, attaching the view does not run loadInbox, so only the Initial step stays queued.
+     */
+    private final boolean initialLoadDone;
+    private final Rv.a_2<ProductViewModel> productViewModel;
+    /**
+     * Both lists are filled by loadInbox and subscribeLetters. processNextAction reads them to
+     * decide whether the Keys and ImportantItems steps have anything to show.
+     */
+    private final List<KeyItem> keyItems = new ArrayList();
+    private final List<ImportantItem> letterItems = new ArrayList();
+    private final k_2<ImportantStep> pendingActions;
+
+    public MorePresenter(
+            ResourceManager resources,
+            SessionManager sessionManager,
+            VskInteractor vskInteractor,
+            ScreenSecurityConfig screenSecurityConfig,
+            WebimSessionManager webimSessionManager,
+            ProfileSettings interactor,
+            NotificationsPermissionState notificationsPermissionState,
+            RuStoreAvailabilityChecker checkRuStorePushUseCase,
+            MoreIndicatorBadgeController moreIndicatorBadgeController,
+            PendingAction pendingAction,
+            boolean initialLoadDone,
+            Rv.a_2<ProductViewModel> productViewModel
+    ) {
+        super(interactor);
+        p_2.f(resources, "rm");
+        p_2.f(sessionManager, "sessionManager");
+        p_2.f(vskInteractor, "vskInteractor");
+        p_2.f(screenSecurityConfig, "screenSecurityConfig");
+        p_2.f(webimSessionManager, "webimSessionManager");
+        p_2.f(interactor, "interactor");
+        p_2.f(notificationsPermissionState, "notificationsPermissionState");
+        p_2.f(checkRuStorePushUseCase, "checkRuStorePushUseCase");
+        p_2.f(moreIndicatorBadgeController, "moreIndicatorBadgeController");
+        p_2.f(productViewModel, "productViewModel");
+        this.resources = resources;
+        this.sessionManager = sessionManager;
+        this.vskInteractor = vskInteractor;
+        this.screenSecurityConfig = screenSecurityConfig;
+        this.webimSessionManager = webimSessionManager;
+        this.notificationsPermissionState = notificationsPermissionState;
+        this.checkRuStorePushUseCase = checkRuStorePushUseCase;
+        this.moreIndicatorBadgeController = moreIndicatorBadgeController;
+        this.pendingAction = pendingAction;
+        this.initialLoadDone = initialLoadDone;
+        this.productViewModel = productViewModel;
+        // Initial keeps pendingActions non-empty until processNextAction first runs. This stops
+        // onViewResume and refresh from starting a separate letters load while the startup flow is
+        // still going.
+        k_2<ImportantStep> actions = new k_2<>();
+        actions.add(ImportantStep.Initial.INSTANCE);
+        pendingActions = actions;
+    }
+
+    /**
+     * Reloads important letters outside the startup flow, on resume or refresh once no steps are
+     * queued.
+     */
+    private void subscribeLetters() {
+        y_2<List<String>> lettersCall = observeLetterIds();
+        l_2<List<String>, List<ImportantItem>> mapper = list -> {
+            p_2.f(list, "importantLetters");
+            // An empty id list gives an empty item list without calling buildLetters.
+            if (!list.isEmpty()) {
+                return buildLetters(null, null, list);
+            } else
+                return r_2.k();
+        };
+        y_2<List<ImportantItem>> mappedLetters = lettersCall.B(mapper::invoke);
+        p_2.e(mappedLetters, "map(...)");
+        y_2<List<ImportantItem>> lettersSafe = SingleSchedulers.applySchedulers(mappedLetters);
+        l_2<List<ImportantItem>, C_2> onLoaded = list -> {
+            // Letters are added only if none of type IMPORTANT_LETTERS is stored yet, so repeated
+            // resumes don't stack duplicate entries or extra steps.
+            if (!list.isEmpty() && letterItems.stream().noneMatch(it -> it.getType() == ImportantItemType.IMPORTANT_LETTERS)) {
+                letterItems.addAll(list);
+                pendingActions.addFirst(ImportantStep.ImportantItems.INSTANCE);
+                processNextAction();
+            }
+            return C_2.a;
+        };
+        // A failure still advances the flow, so the screen never stops on this load.
+        l_2<Throwable, C_2> onError = e -> {
+            processNextAction();
+            return C_2.a;
+        };
+        ev.b_2 disposable = lettersSafe.a(onLoaded::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Startup load of letters, keys and the permission flag. The combiner queues the steps in a
+     * fixed order: letters first, then keys, the notifications permission, Vestochka and the
+     * pending action.
+     */
+    private void loadInbox(List<ClientModel> subscriptions) {
+        y_2<List<ImportantItem>> lettersSingle = buildInboxSource(subscriptions);
+        y_2<List<KeyItem>> keysCall = observeKeys();
+        y_2<Boolean> flagSingle = getInteractor().shouldRequestNotificationsPermission(notificationsPermissionState);
+        y_2<List<ImportantItem>> lettersOn = lettersSingle.M(Bv.a_2.b());
+        p_2.e(lettersOn, "subscribeOn(...)");
+        y_2<List<KeyItem>> keysOn = keysCall.M(Bv.a_2.b());
+        p_2.e(keysOn, "subscribeOn(...)");
+        y_2<Boolean> flagOn = flagSingle.M(Bv.a_2.b());
+        p_2.e(flagOn, "subscribeOn(...)");
+        y_2<q_2<List<ImportantItem>, List<KeyItem>>> zipped = y_2.Y(
+                lettersOn,
+                keysOn,
+                flagOn,
+                new gv.h_2() {
+                    @Override
+                    public Object a(Object t1, Object t2, Object t3) {
+                        p_2.g(t1, "t1");
+                        p_2.g(t2, "t2");
+                        p_2.g(t3, "t3");
+                        boolean needsPermission = (Boolean) t3;
+                        List keys = (List) t2;
+                        List letters = (List<ImportantItem>) t1;
+                        // Letters go to the front, so they show before any step queued earlier.
+                        if (!((Collection<?>) letters).isEmpty()) {
+                            pendingActions.addFirst(ImportantStep.ImportantItems.INSTANCE);
+                        }
+                        // Steps are queued from these lists before they are stored.
+                        // processNextAction checks them again later and skips any step whose list
+                        // has become empty.
+                        if (!((Collection<?>) keys).isEmpty()) {
+                            pendingActions.addLast(ImportantStep.Keys.INSTANCE);
+                        }
+                        if (needsPermission) {
+                            pendingActions.addLast(ImportantStep.NotificationsPermission.INSTANCE);
+                        }
+                        // Demo sessions never get the Vestochka step, and checkRegistration also
+                        // returns early for them.
+                        if (!sessionManager.isDemo()) {
+                            pendingActions.addLast(ImportantStep.Vestochka.INSTANCE);
+                        }
+                        if (pendingAction != null) {
+                            pendingActions.addLast(ImportantStep.Action.INSTANCE);
+                        }
+                        // The permission flag only affects the queue, so only letters and keys are
+                        // passed on.
+                        return x_2.a(letters, keys);
+                    }
+                }
+        );
+        p_2.b(zipped, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
+        y_2<q_2<List<ImportantItem>, List<KeyItem>>> zippedSafe = SingleSchedulers.applySchedulers(zipped);
+        l_2<q_2<List<ImportantItem>, List<KeyItem>>, C_2> onInboxLoaded = pair -> {
+            List<ImportantItem> letters = pair.a();
+            List<KeyItem> keys = pair.b();
+            // The lists must be stored before processNextAction runs, because it decides from them
+            // whether to show or skip the letter and key steps.
+            CollectionUtils.replaceAll(letterItems, letters);
+            CollectionUtils.replaceAll(keyItems, keys);
+            processNextAction();
+            return C_2.a;
+        };
+        // A failure keeps the stored lists and queued steps as they are and does not start
+        // processNextAction.
+        l_2<Throwable, C_2> onInboxError = error -> C_2.a;
+        y_2<q_2<List<ImportantItem>, List<KeyItem>>> loading = zippedSafe
+                .o(disposable -> {
+                    MoreView view = getView();
+                    if (view != null) {
+                        view.showProgress(true);
+                    }
+                })
+                .l(() -> {
+                    MoreView view = getView();
+                    if (view != null) {
+                        view.showProgress(false);
+                    }
+                });
+        ev.b_2 inboxDisposable = loading.a(onInboxLoaded::invoke, onInboxError::invoke);
+        p_2.e(inboxDisposable, "subscribe(...)");
+        addDisposable(inboxDisposable);
+    }
+
+    /**
+     * A null action does nothing. OpenClient opens the session client's screen, and the client id
+     * string must parse as a long or NumberFormatException is thrown. Restricted actions reach the
+     * view only when the interactor allows them, otherwise an alert is shown. Any other action
+     * goes straight to the view.
+     */
+    private void handlePendingAction(PendingAction action) {
+        if (action == null) {
+            return;
+        }
+        if (action instanceof PendingAction.OpenClient) {
+            MoreView view = getView();
+            if (view != null) {
+                view.openClientScreen(new ClientScreenParams(Long.parseLong(sessionManager.getSession().getClient().getId()), resources.getString(ResourceIds.clientScreenTitle)), new ClientScreenFactory());
+            }
+        } else if (action instanceof PendingAction.Restricted) {
+            if (getInteractor().canHandleAction()) {
+                MoreView view = getView();
+                if (view != null) {
+                    view.handleAction(action);
+                }
+            } else {
+                MoreView view = getView();
+                if (view != null) {
+                    view.showAlert(ResourceIds.actionUnavailable);
+                }
+            }
+        } else {
+            MoreView view = getView();
+            if (view != null) {
+                view.handleAction(action);
+            }
+        }
+    }
+
+    // Shows the next queued important step, skipping steps that have nothing to show.
+    private void processNextAction() {
+        // Initial is dropped on the first call, so from then on an empty list means every step has
+        // been handled.
+        if (pendingActions.contains(ImportantStep.Initial.INSTANCE)) {
+            pendingActions.remove(ImportantStep.Initial.INSTANCE);
+        }
+        if (pendingActions.isEmpty()) {
+            return;
+        }
+        ImportantStep next = pendingActions.I();
+        if (p_2.a(next, ImportantStep.ImportantItems.INSTANCE)) {
+            // With no letters stored, the step is skipped by moving straight on to the next one.
+            if (letterItems.isEmpty()) {
+                processNextAction();
+            } else {
+                MoreView view = getView();
+                if (view != null) {
+                    view.showImportantItems(letterItems);
+                }
+            }
+        } else if (p_2.a(next, ImportantStep.Keys.INSTANCE)) {
+            // Keys can be emptied by onKeyRemoved, in which case this step is skipped the same
+            // way.
+            if (keyItems.isEmpty()) {
+                processNextAction();
+            } else {
+                MoreView view = getView();
+                if (view != null) {
+                    List<KeyItem> groups = r_2.X(keyItems);
+                    view.showKeys(groups);
+                }
+            }
+        } else if (p_2.a(next, ImportantStep.NotificationsPermission.INSTANCE)) {
+            // This step does not advance by itself. The flow continues only through one of the
+            // public callbacks.
+            MoreView view = getView();
+            if (view != null) {
+                view.showNotificationsPermissionRequest();
+            }
+        } else if (p_2.a(next, ImportantStep.Vestochka.INSTANCE)) {
+            // checkRegistration advances the flow itself, either directly or from the install
+            // dialog's callback.
+            checkRegistration();
+        } else if (p_2.a(next, ImportantStep.Action.INSTANCE)) {
+            handlePendingAction(pendingAction);
+        } else {
+            Logger.error(this, "Не обработанное состояние важного действия", null, 2, null);
+        }
+    }
+
+    /**
+     * Without read permission on "letter", this yields an empty list instead of requesting ids.
+     * Errors from the id request go through unwrapError.
+     */
+    private y_2<List<String>> observeLetterIds() {
+        y_2<Boolean> callCanRead = getInteractor().hasPermission("letter", AccessType.READ);
+        y_2<List<String>> lettersCall = callCanRead.s(canRead -> {
+            p_2.f(canRead, "canReadLetter");
+            y_2<List<String>> call;
+            if (canRead) {
+                call = SingleErrors.mapError(getInteractor().getImportantLetterIds(), MorePresenter::unwrapError);
+            } else {
+                call = y_2.z(r_2.k());
+                p_2.c(call);
+            }
+            return call;
+        });
+        p_2.e(lettersCall, "flatMap(...)");
+        return lettersCall;
+    }
+
+    /**
+     * Sets the notifications badge from the new-notifications count. This happens only when the
+     * second flag is true and the tariff is STD; otherwise nothing is emitted and the badge is
+     * left as it is.
+     */
+    private void checkLetterAccess() {
+        y_2<Tariff> tariffCall = getInteractor().getTariff();
+        y_2<Boolean> flagCall = getInteractor().isNotificationsAvailable();
+        y_2<Tariff> tariffOn = tariffCall.M(Bv.a_2.b());
+        p_2.e(tariffOn, "subscribeOn(...)");
+        y_2<Boolean> flagOn = flagCall.M(Bv.a_2.b());
+        p_2.e(flagOn, "subscribeOn(...)");
+        y_2<q_2<Tariff, Boolean>> zipped = c_2.a_5.a(tariffOn, flagOn);
+        l_2<q_2<Tariff, Boolean>, o_2> mapper = pair -> {
+            p_2.f(pair, "<destruct>");
+            Tariff tariff = pair.a();
+            boolean hasLetter = pair.b();
+            av.l_2<Boolean> result;
+            if (hasLetter && tariff == Tariff.STD) {
+                av.l_2<Integer> countSingle = av.l_2.i(getInteractor().getNewNotificationsCount());
+                l_2<Throwable, C_2> onError = e -> C_2.a;
+                av.l_2<Integer> countOn = countSingle.e(onError::invoke);
+                l_2<Integer, Boolean> toBoolean = it -> {
+                    p_2.f(it, "it");
+                    // Any positive count turns the badge on, for example 3 gives true and 0 gives
+                    // false.
+                    return it > 0;
+                };
+                result = countOn.k(toBoolean::invoke);
+            } else {
+                result = av.l_2.f();
+            }
+            return result;
+        };
+        av.l_2<Boolean> maybe = zipped.u(mapper::invoke);
+        p_2.e(maybe, "flatMapMaybe(...)");
+        av.l_2<Boolean> maybeSafe = MaybeSchedulers.applySchedulers(maybe);
+        l_2<Boolean, C_2> onAccess = access -> {
+            moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.NOTIFICATIONS, access);
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onAccessError = error -> C_2.a;
+        ev.b_2 disposable = maybeSafe.a(onAccess::invoke, onAccessError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Falls back to the original throwable when ErrorConverter returns null.
+     */
+    private static Throwable unwrapError(Throwable it) {
+        p_2.f(it, "it");
+        AppException mapped = ErrorConverter.INSTANCE.convert(it);
+        return mapped != null ? mapped : it;
+    }
+
+    /**
+     * Builds one text per item type: authority ending, client enter message and ES ending message
+     * (these two only when non-empty), and the letter count. Example: three ids give the
+     * importantLetters plural for 3.
+     */
+    private List<ImportantItem> buildLetters(AuthorityInfo info, CurrentClient settings, List<String> lettersCount) {
+        ImportantItemsBuilder builder = ImportantItemsBuilder.INSTANCE;
+        ResourceManager resourceManager = resources;
+        Map<ImportantItemType, String> data = J.c();
+        ImportantItemType type = info != null ? info.getType() : null;
+        ImportantItemType authorityEnding = ImportantItemType.AUTHORITY_ENDING;
+        // info is non-null inside this branch, because type could only equal AUTHORITY_ENDING if
+        // it came from info.
+        if (type == authorityEnding) {
+            Object[] args = new Object[1];
+            ResourceManager manager = resources;
+            int messageRes = ResourceIds.authorityEnding;
+            args[0] = manager.getQuantityString(PluralIds.days, info.getDetails().getDaysLeft());
+            data.put(authorityEnding, manager.format(messageRes, args));
+        }
+        if (settings != null) {
+            CharSequence sequence = settings.getEnterMessage();
+            if (sequence != null && sequence.length() != 0) {
+                data.put(ImportantItemType.CLIENT_ENTER_MESSAGE, settings.getEnterMessage());
+            }
+        }
+        if (settings != null) {
+            CharSequence sequence = settings.getEsEndingMessage();
+            if (sequence != null && sequence.length() != 0) {
+                data.put(ImportantItemType.ES_ENDING, settings.getEsEndingMessage());
+            }
+        }
+        if (!lettersCount.isEmpty()) {
+            data.put(ImportantItemType.IMPORTANT_LETTERS, resourceManager.getQuantityString(PluralIds.importantLetters, lettersCount.size()));
+        }
+        return builder.build(resourceManager, J.b(data), lettersCount);
+    }
+
+    /**
+     * Combines the current client, environment info and letter ids into the startup letter items,
+     * authority warnings included.
+     */
+    private y_2<List<ImportantItem>> buildInboxSource(List<ClientModel> subscriptions) {
+        y_2<CurrentClient> profileCall = getInteractor().getCurrentClient();
+        y_2<EnvironmentInfoModel> rawCall = getInteractor().getEnvironmentInfo();
+        l_2<EnvironmentInfoModel, EnvironmentInfoUiModel> mapper = new EnvironmentInfoMapper(EnvironmentInfoUiMapper.INSTANCE);
+        y_2<EnvironmentInfoUiModel> envCall = rawCall.B(mapper::invoke);
+        l_2<Throwable, C_2> onSourceError = e -> C_2.a;
+        y_2<EnvironmentInfoUiModel> envSafe = envCall.m(onSourceError::invoke);
+        p_2.e(envSafe, "doOnError(...)");
+        y_2<List<String>> lettersCall = observeLetterIds();
+        y_2<CurrentClient> profileOn = profileCall.M(Bv.a_2.b());
+        p_2.e(profileOn, "subscribeOn(...)");
+        y_2<EnvironmentInfoUiModel> envOn = envSafe.M(Bv.a_2.b());
+        p_2.e(envOn, "subscribeOn(...)");
+        y_2<List<String>> lettersOn = lettersCall.M(Bv.a_2.b());
+        p_2.e(lettersOn, "subscribeOn(...)");
+        y_2<w_2<CurrentClient, EnvironmentInfoUiModel, List<String>>> zipped = c_2.a_5.b(profileOn, envOn, lettersOn);
+        l_2<w_2<CurrentClient, EnvironmentInfoUiModel, List<String>>, List<ImportantItem>> combine = triple -> {
+            p_2.f(triple, "<destruct>");
+            CurrentClient profile = triple.a();
+            EnvironmentInfoUiModel envInfo = triple.b();
+            List<String> lettersCount = triple.c();
+            // The current client must be among the loaded subscriptions; otherwise
+            // NoSuchElementException fails the whole load.
+            ClientModel subscription = subscriptions.stream()
+                    .filter(it -> it.getId() == profile.getId())
+                    .findFirst()
+                    .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
+            // Authority info is computed against the server time taken from the environment info.
+            AuthorityInfo info = new AuthorityInfoFactory(envInfo.getServerTime()).create(AuthorityModelMapper.INSTANCE.map(subscription));
+            p_2.c(lettersCount);
+            return buildLetters(info, profile, lettersCount);
+        };
+        y_2<List<ImportantItem>> mapped = zipped.B(combine::invoke);
+        p_2.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Keys are requested only while the session has not skipped the key check. Otherwise the list
+     * is empty and the Keys step shows nothing.
+     */
+    private y_2<List<KeyItem>> observeKeys() {
+        y_2<List<KeyItem>> keysCall;
+        if (p_2.a(sessionManager.isKeyCheckSkipped(), Boolean.FALSE)) {
+            y_2<List<KeyModel>> keysRaw = getInteractor().getKeys();
+            l_2<List<KeyModel>, List<KeyItem>> mapper = new KeyListMapper(KeyItemMapper.INSTANCE);
+            keysCall = keysRaw.B(mapper::invoke);
+            p_2.c(keysCall);
+        } else {
+            keysCall = y_2.z(r_2.k());
+            p_2.c(keysCall);
+        }
+        return keysCall;
+    }
+
+    /**
+     * Can be run again through refreshUnreadCount. A failure leaves the badge unchanged.
+     */
+    private void observeUnreadCount() {
+        y_2<Integer> unreadSingle = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
+        l_2<Integer, C_2> onCount = count -> {
+            // This sets the same NOTIFICATIONS badge as checkLetterAccess, so whichever result
+            // arrives last decides it.
+            moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.NOTIFICATIONS, count > 0);
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onUnreadError = error -> C_2.a;
+        ev.b_2 disposable = unreadSingle.a(onCount::invoke, onUnreadError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    private void observeBadgeIndicator() {
+        av.p_2<Boolean> source = ObservableSchedulers.applySchedulers(moreIndicatorBadgeController.observeBadge());
+        av.p_2<Boolean> disposableSource = source.E(moreIndicatorBadgeController::release);
+        l_2<Boolean, C_2> onBadge = visible -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.setBadgeVisible(visible);
+            }
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onBadgeError = error -> C_2.a;
+        ev.b_2 disposable = disposableSource.y0(onBadge::invoke, onBadgeError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Webim is started only when enabled and outside demo mode, and start-up errors are ignored.
+     */
+    private void loadVestochkaStatus() {
+        if (!webimSessionManager.isEnabled() || sessionManager.isDemo()) {
+            return;
+        }
+        av.b_2 completable = getInteractor().initWebim();
+        l_2<Throwable, C_2> onError = e -> C_2.a;
+        ev.b_2 disposable = completable
+                .l(onError::invoke)
+                .z();
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * triggerInitialInbox is true only from attachView, so reloadEnvironment refreshes the menu
+     * without re-queuing the startup steps. initialLoadDone blocks that as well.
+     */
+    private void loadEnvironment(boolean triggerInitialInbox) {
+        y_2<List<ClientModel>> callInbox = SingleSchedulers.applySchedulers(getInteractor().loadClients());
+        l_2<ev.b_2, C_2> onSubscribe = disposable -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.showProgress(true);
+            }
+            return C_2.a;
+        };
+        y_2<List<ClientModel>> envCall = callInbox
+                .o(onSubscribe::invoke)
+                .l(() -> {
+                    MoreView view = getView();
+                    if (view != null) {
+                        view.showProgress(false);
+                    }
+                });
+        l_2<List<ClientModel>, C_2> onLoaded = subs -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.showMenu();
+            }
+            if (triggerInitialInbox && !initialLoadDone) {
+                p_2.c(subs);
+                loadInbox(subs);
+            }
+            return C_2.a;
+        };
+        // On failure the menu and the inbox are not loaded, so no important steps run.
+        l_2<Throwable, C_2> onError = error -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.showLoadError();
+            }
+            return C_2.a;
+        };
+        ev.b_2 disposable = envCall.a(onLoaded::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    private void observeProduct() {
+        av.p_2<ProductState> source = ObservableSchedulers.applySchedulers(productViewModel.invoke().observeState());
+        l_2<ProductState, C_2> onLoaded = product -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.showProduct(product);
+            }
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onError = error -> {
+            MoreView view = getView();
+            if (view != null) {
+                p_2.c(error);
+                String message = ErrorMessages.of(error, ResourceIds.productLoadError);
+                view.showError(message);
+            }
+            return C_2.a;
+        };
+        ev.b_2 disposable = source.y0(onLoaded::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    @Override
+    public void onViewCreate() {
+        super.onViewCreate();
+        MoreView view = getView();
+        if (view != null) {
+            view.subscribeUpdates();
+        }
+    }
+
+    @Override
+    public void onViewDestroy() {
+        super.onViewDestroy();
+        MoreView view = getView();
+        if (view != null) {
+            view.unsubscribeUpdates();
+        }
+    }
+
+    /**
+     * Letters are reloaded only when no steps are pending, which avoids adding a second
+     * ImportantItems step mid-flow. The badge check runs on every resume.
+     */
+    @Override
+    public void onViewResume() {
+        super.onViewResume();
+        if (pendingActions.isEmpty()) {
+            subscribeLetters();
+        }
+        checkLetterAccess();
+    }
+
+    /**
+     * The view is attached first, because each load below reads getView when it finishes.
+     */
+    public void attachView(MoreView view) {
+        p_2.f(view, "view");
+        super.attach(view);
+        loadEnvironment(true);
+        productViewModel.invoke().load();
+        getInteractor().onScreenOpened();
+        observeUnreadCount();
+        loadVestochkaStatus();
+        observeProduct();
+        observeBadgeIndicator();
+        loadRuStoreWarning();
+    }
+
+    public final void openSettings() {
+        MoreView view = getView();
+        if (view != null) {
+            view.logEvent(ResourceIds.eventSettings);
+        }
+        MoreView openSettingsView = getView();
+        if (openSettingsView != null) {
+            openSettingsView.navigateToSettings();
+        }
+    }
+
+    public final void openCardsSection() {
+        MoreView view = getView();
+        if (view != null) {
+            view.logEvent(ResourceIds.eventCards);
+        }
+        MoreView openCardsView = getView();
+        if (openCardsView != null) {
+            openCardsView.navigateToCards();
+        }
+    }
+
+    public final void openAccountsSection() {
+        MoreView view = getView();
+        if (view != null) {
+            view.logEvent(ResourceIds.eventAccounts);
+        }
+        MoreView openAccountsView = getView();
+        if (openAccountsView != null) {
+            openAccountsView.navigateToAccounts();
+        }
+    }
+
+    public final void openSupport() {
+        MoreView view = getView();
+        if (view != null) {
+            view.logEvent(ResourceIds.eventMessages);
+        }
+    }
+
+    public final void openMessages() {
+        MoreView view = getView();
+        if (view != null) {
+            view.logEvent(ResourceIds.eventMessages);
+        }
+        MoreView openMessagesView = getView();
+        if (openMessagesView != null) {
+            openMessagesView.navigateToMessages();
+        }
+    }
+
+    public final void reloadEnvironment() {
+        loadEnvironment(false);
+    }
+
+    public final void refreshUnreadCount() {
+        observeUnreadCount();
+    }
+
+    /**
+     * Follows the same rule as onViewResume: letters are reloaded only once the step list is
+     * empty.
+     */
+    public final void refresh() {
+        if (pendingActions.isEmpty()) {
+            subscribeLetters();
+        }
+        productViewModel.invoke().reload(null);
+    }
+
+    /**
+     * Nothing happens until the user confirms. Screen security is released before logging out and
+     * navigating to login.
+     */
+    public final void logout() {
+        MoreView view = getView();
+        if (view != null) {
+            view.showLogoutConfirmation(() -> {
+                screenSecurityConfig.release(this);
+                getInteractor().logout();
+                MoreView logoutView = getView();
+                if (logoutView != null) {
+                    logoutView.navigateToLogin();
+                }
+                return C_2.a;
+            });
+        }
+    }
+
+    /**
+     * Letters are cleared first, so a still-queued ImportantItems step finds nothing and is
+     * skipped. Immediate actions are handled at once without advancing the flow.
+     */
+    public final void onActionResult(PendingAction action) {
+        letterItems.clear();
+        if (action instanceof PendingAction.Immediate) {
+            handlePendingAction(action);
+        } else {
+            processNextAction();
+        }
+    }
+
+    public final void proceedNext() {
+        processNextAction();
+    }
+
+    /**
+     * For a notification key, the session stops checking keys and the flow moves on. Otherwise
+     * keyItems is filtered by keyId; if any keys remain, the Keys step goes back to the front so
+     * they are shown again.
+     */
+    public final void onKeyRemoved(boolean isNotificationKey, String keyId) {
+        p_2.f(keyId, "keyId");
+        if (isNotificationKey) {
+            sessionManager.skipKeyCheck();
+            processNextAction();
+        } else {
+            r_2.H(keyItems, it -> p_2.a(it.getId(), keyId));
+            if (!keyItems.isEmpty()) {
+                pendingActions.addFirst(ImportantStep.Keys.INSTANCE);
+            }
+            processNextAction();
+        }
+    }
+
+    /**
+     * Opens payments if any of the four checks returns true. All false, or an error, shows
+     * noPaymentAccess.
+     */
+    public final void checkPaymentFlags() {
+        y_2<Boolean> paymentCall = getInteractor().hasPermission("payment", AccessType.SAVE);
+        y_2<Boolean> qrCall = getInteractor().hasPermission("sbp_b2b_qr_code_reg", AccessType.READ);
+        y_2<Boolean> transferCall = getInteractor().hasPermission("sbp_b2b_transfer", AccessType.SAVE);
+        y_2<Boolean> accessCall = getInteractor().hasPaymentAccess();
+        y_2<Boolean> paymentOn = paymentCall.M(Bv.a_2.b());
+        p_2.e(paymentOn, "subscribeOn(...)");
+        y_2<Boolean> qrOn = qrCall.M(Bv.a_2.b());
+        p_2.e(qrOn, "subscribeOn(...)");
+        y_2<Boolean> transferOn = transferCall.M(Bv.a_2.b());
+        p_2.e(transferOn, "subscribeOn(...)");
+        y_2<Boolean> accessOn = accessCall.M(Bv.a_2.b());
+        p_2.e(accessOn, "subscribeOn(...)");
+        y_2<Boolean> zipped = y_2.X(
+                paymentOn,
+                qrOn,
+                transferOn,
+                accessOn,
+                new AnyOfFourCombiner()
+        );
+        p_2.b(zipped, "Single.zip(s1, s2, s3, s…invoke(t1, t2, t3, t4) })");
+        y_2<Boolean> zippedSafe = SingleSchedulers.applySchedulers(zipped);
+        l_2<Boolean, C_2> onResult = enabled -> {
+            if (enabled.booleanValue()) {
+                MoreView view = getView();
+                if (view != null) {
+                    view.openPayments();
+                }
+            } else {
+                MoreView view = getView();
+                if (view != null) {
+                    MoreView moreView = view;
+                    moreView.showMessage(ResourceIds.noPaymentAccess);
+                }
+            }
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onError = error -> {
+            MoreView view = getView();
+            if (view != null) {
+                MoreView moreView = view;
+                moreView.showMessage(ResourceIds.noPaymentAccess);
+            }
+            return C_2.a;
+        };
+        ev.b_2 disposable = zippedSafe.a(onResult::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Decides the Vestochka step from the active device state and the RuStore push state. Every
+     * path advances the flow, except the another-device dialog and the install dialog, which wait
+     * for a callback.
+     */
+    private void checkRegistration() {
+        if (sessionManager.isDemo()) {
+            return;
+        }
+        MoreView view = getView();
+        if (view != null) {
+            view.showVestochkaCheck();
+        }
+        y_2<ActiveDeviceInfo> rawCall = VskInteractor.getActiveDevice(vskInteractor, null, 1, null);
+        y_2<RuStorePushState> tariffCall = SingleUseCase.execute(checkRuStorePushUseCase, null, 1, null);
+        y_2<ActiveDeviceInfo> rawOn = rawCall.M(Bv.a_2.b());
+        p_2.e(rawOn, "subscribeOn(...)");
+        y_2<RuStorePushState> tariffOn = tariffCall.M(Bv.a_2.b());
+        p_2.e(tariffOn, "subscribeOn(...)");
+        y_2<q_2<ActiveDeviceInfo, RuStorePushState>> combinedSafe = SingleSchedulers.applySchedulers(c_2.a_5.a(rawOn, tariffOn));
+        l_2<q_2<ActiveDeviceInfo, RuStorePushState>, C_2> onResult = pair -> {
+            ActiveDeviceInfo status = pair.a();
+            RuStorePushState installState = pair.b();
+            LogTags.tagOf(this);
+            StringBuilder sb = new StringBuilder();
+            sb.append("Текущий активный девайс Весточки: ");
+            sb.append(status);
+            Context context = App.Companion.getInstance().getApplicationContext();
+            p_2.c(context);
+            VestochkaPreferences preferences = new VestochkaPreferences(context);
+            boolean hasPushToken = PushTokens.INSTANCE.getProvider().getToken().get() != null;
+            // NOTHING, or CURRENT without a push token, falls through to the registration path
+            // below.
+            if (status.getState() != ActiveDeviceState.NOTHING) {
+                if (status.getState() != ActiveDeviceState.CURRENT || hasPushToken) {
+                    if (status.getState() == ActiveDeviceState.ANOTHER && !preferences.isAnotherDeviceShown()) {
+                        MoreView dialogView = getView();
+                        if (dialogView != null) {
+                            dialogView.showAnotherDeviceDialog();
+                        }
+                        // The flag is set even when no view is attached, so this dialog is offered
+                        // at most once.
+                        preferences.setAnotherDeviceShown(true);
+                        return C_2.a;
+                    }
+                    // Only an already registered current device with notifications enabled still
+                    // needs the install check. Every other case just moves on.
+                    if (status.getState() == ActiveDeviceState.CURRENT && hasPushToken && preferences.isNotificationsEnabled()) {
+                        if (installState == RuStorePushState.NO_INSTALL) {
+                            MoreView installView = getView();
+                            if (installView != null) {
+                                installView.showInstallDialog(() -> {
+                                    processNextAction();
+                                    return C_2.a;
+                                });
+                            }
+                            return C_2.a;
+                        }
+                        processNextAction();
+                        return C_2.a;
+                    }
+                    processNextAction();
+                    return C_2.a;
+                }
+            }
+            // With NO_INSTALL the install dialog replaces registration, and the flow continues
+            // from its callback.
+            if (installState == RuStorePushState.NO_INSTALL) {
+                MoreView installView = getView();
+                if (installView != null) {
+                    installView.showInstallDialog(() -> {
+                        processNextAction();
+                        return C_2.a;
+                    });
+                }
+                return C_2.a;
+            }
+            // Registration runs in the background service, so the flow moves on without waiting
+            // for it.
+            VestochkaRegistrationService.Companion.enqueueWork(context,
+                    new Intent(context, VestochkaRegistrationService.class));
+            processNextAction();
+            return C_2.a;
+        };
+        // A failed check shows an error but still advances the flow.
+        l_2<Throwable, C_2> onError = error -> {
+            LogTags.tagOf(this);
+            StringBuilder sb = new StringBuilder();
+            sb.append("Ошибка получения текущего активного девайса Весточки: ");
+            sb.append(error);
+            MoreView errorView = getView();
+            if (errorView != null) {
+                errorView.showMessage(ResourceIds.vestochkaDeviceError);
+            }
+            processNextAction();
+            return C_2.a;
+        };
+        ev.b_2 disposable = combinedSafe.a(onResult::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * A failure leaves the RU_STORE_WARNING badge as it was.
+     */
+    private void loadRuStoreWarning() {
+        y_2<Boolean> warningSafe = SingleSchedulers.applySchedulers(getInteractor().checkRuStoreWarning());
+        l_2<Boolean, C_2> onResult = hasIndicator -> {
+            p_2.c(hasIndicator);
+            moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.RU_STORE_WARNING, hasIndicator);
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onError = error -> {
+            LogTags.tagOf(this);
+            return C_2.a;
+        };
+        ev.b_2 disposable = warningSafe.a(onResult::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+}
