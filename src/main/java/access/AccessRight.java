@@ -1,0 +1,4 @@
+package access;
+
+public class AccessRight {
+}

@@ -1,0 +1,5 @@
+package annotation;
+
+public @interface LongType {
+    TypeEnum type();
+}

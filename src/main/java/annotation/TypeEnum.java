@@ -1,0 +1,5 @@
+package annotation;
+
+public enum TypeEnum {
+    LONG
+}

@@ -1,0 +1,4 @@
+package async;
+
+public class Call<T> {
+}

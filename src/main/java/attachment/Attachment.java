@@ -1,0 +1,4 @@
+package attachment;
+
+public class Attachment {
+}

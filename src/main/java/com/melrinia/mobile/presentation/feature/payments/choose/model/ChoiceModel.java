@@ -1,0 +1,4 @@
+package com.melrinia.mobile.presentation.feature.payments.choose.model;
+
+public class ChoiceModel {
+}

@@ -1,0 +1,4 @@
+package com.melrinia.mobile.vestochka.api.model;
+
+public class NotificationInfoV2 {
+}

@@ -1,0 +1,6 @@
+package data;
+
+public class CreditTranche {
+    public static class Item {
+    }
+}

@@ -1,0 +1,4 @@
+package devices;
+
+public class DeviceLink {
+}

@@ -1,0 +1,6 @@
+package feature;
+
+public class ContractorOwners {
+    public static class Owner {
+    }
+}

@@ -1,0 +1,4 @@
+package form;
+
+public class Attribute {
+}

@@ -1,0 +1,4 @@
+package limit;
+
+public class LimitRecord {
+}

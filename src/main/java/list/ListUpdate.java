@@ -1,0 +1,4 @@
+package list;
+
+public class ListUpdate<T> {
+}

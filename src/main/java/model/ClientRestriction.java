@@ -1,0 +1,6 @@
+package model;
+
+public class ClientRestriction {
+    public static class Item {
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+public class Item {
+    public static class Summary {
+        public static class Part {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class Payee {
+    public static class PayeeEntry {
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+public class ServiceInfo {
+    public static class ServiceState {
+    }
+    public static class ServiceOptions {
+    }
+}

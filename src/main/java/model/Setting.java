@@ -1,0 +1,6 @@
+package model;
+
+public class Setting {
+    public static class Editor {
+    }
+}

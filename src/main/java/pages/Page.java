@@ -1,0 +1,6 @@
+package pages;
+
+public class Page {
+    public static class Result {
+    }
+}

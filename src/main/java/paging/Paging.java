@@ -1,0 +1,6 @@
+package paging;
+
+public class Paging {
+    public static class Query {
+    }
+}

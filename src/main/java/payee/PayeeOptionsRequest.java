@@ -1,0 +1,4 @@
+package payee;
+
+public class PayeeOptionsRequest {
+}

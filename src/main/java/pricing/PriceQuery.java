@@ -1,0 +1,4 @@
+package pricing;
+
+public class PriceQuery {
+}

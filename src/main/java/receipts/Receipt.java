@@ -1,0 +1,4 @@
+package receipts;
+
+public class Receipt {
+}

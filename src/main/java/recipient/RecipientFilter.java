@@ -1,0 +1,4 @@
+package recipient;
+
+public class RecipientFilter {
+}

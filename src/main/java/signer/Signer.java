@@ -1,0 +1,4 @@
+package signer;
+
+public class Signer {
+}

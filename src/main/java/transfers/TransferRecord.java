@@ -1,0 +1,4 @@
+package transfers;
+
+public class TransferRecord {
+}
