@@ -1,0 +1,5 @@
+package di;
+
+public interface ComponentHolder {
+    AppComponent getComponent();
+}
