@@ -1,6 +1,6 @@
 package app.payments;
 
-import base.BasePresenter;
+import presentation.base.BasePresenter;
 
 import com.melrinia.mobile.presentation.feature.payments.choose.model.PaymentTypeModel;
 

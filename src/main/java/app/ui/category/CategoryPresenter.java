@@ -6,7 +6,7 @@ import app.payments.api.CategoryInteractor;
 
 import java.util.Objects;
 
-import mvp.BasePresenter;
+import presentation.base.BasePresenter;
 
 public final class CategoryPresenter extends BasePresenter<CategoryView, CategoryInteractor> {
 

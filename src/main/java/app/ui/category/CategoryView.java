@@ -2,7 +2,7 @@ package app.ui.category;
 
 import android.os.Parcelable;
 
-import mvp.BaseView;
+import base.BaseView;
 
 public interface CategoryView extends BaseView {
 
