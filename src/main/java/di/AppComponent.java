@@ -4,7 +4,18 @@ import android.content.Context;
 
 import api.client.BankApi;
 import api.client.BankApiFactory;
+import app.di.ApiKeyProvider;
+import app.di.ConfigProvider;
+import app.di.ErrorHandler;
+import app.di.NameProvider;
+import app.di.SessionProvider;
 import config.ServerConfig;
+import service.Analytics;
+import service.Cache;
+import service.Logger;
+import service.Network;
+import service.Storage;
+import settings.Settings;
 
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
@@ -23,8 +34,53 @@ public class AppComponent implements PresentationComponent {
 
     public final synchronized BankApi bankApi() {
         if (bankApi == null) {
-            bankApi = BankApiFactory.create(ServerConfig.get(context, ServerConfig.BANK_URL));
+            bankApi = BankApiFactory.create(configProvider != null ? configProvider.provide() : ServerConfig.get(context, ServerConfig.BANK_URL));
         }
         return bankApi;
+    }
+
+    // app.di.Component: built by inject.ComponentFactory from its five providers
+    private ConfigProvider configProvider;
+    private Storage storage;
+    private Cache cache;
+    private Logger logger;
+    private Analytics analytics;
+    private Settings settings;
+    private Network network;
+
+    public AppComponent(ConfigProvider configProvider, ApiKeyProvider apiKeyProvider, NameProvider nameProvider,
+            SessionProvider sessionProvider, ErrorHandler errorHandler) {
+        this.context = null;
+        this.configProvider = configProvider;
+        storage = new Storage();
+        cache = new Cache();
+        logger = new Logger(nameProvider, errorHandler);
+        analytics = new Analytics(sessionProvider);
+        settings = new Settings(configProvider, apiKeyProvider, nameProvider);
+        network = new Network(configProvider, logger);
+    }
+
+    public final Storage storage() {
+        return storage;
+    }
+
+    public final Cache cache() {
+        return cache;
+    }
+
+    public final Logger logger() {
+        return logger;
+    }
+
+    public final Analytics analytics() {
+        return analytics;
+    }
+
+    public final Settings settings() {
+        return settings;
+    }
+
+    public final Network network() {
+        return network;
     }
 }

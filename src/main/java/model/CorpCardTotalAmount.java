@@ -1,4 +1,11 @@
 package model;
 
+import java.math.BigDecimal;
+
 public class CorpCardTotalAmount {
+    private BigDecimal amount;
+
+    public final BigDecimal getAmount() {
+        return amount;
+    }
 }

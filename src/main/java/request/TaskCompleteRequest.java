@@ -1,4 +1,9 @@
 package request;
 
 public class TaskCompleteRequest {
+    private final long id;
+
+    public TaskCompleteRequest(long id) {
+        this.id = id;
+    }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import settings.Settings;
-import inject.AppComponent;
+import di.AppComponent;
 import inject.ComponentFactory;
 
 import service.Analytics;

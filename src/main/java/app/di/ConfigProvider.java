@@ -1,0 +1,6 @@
+package app.di;
+
+/** Gives the base URL of the bank's server. */
+public interface ConfigProvider {
+    String provide();
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ErrorHandler {
+    void handle(Throwable error);
+}
