@@ -1,4 +1,5 @@
 package base;
 
 public interface BaseView {
+    void showErrorMessage(int messageRes);
 }

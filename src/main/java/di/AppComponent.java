@@ -4,7 +4,9 @@ import android.content.Context;
 
 import api.client.BankApi;
 import api.client.BankApiFactory;
+import app.payments.api.CategoryInteractor;
 import config.ServerConfig;
+import interactors.PaymentInteractor;
 
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
@@ -26,5 +28,14 @@ public class AppComponent implements PresentationComponent {
             bankApi = BankApiFactory.create(ServerConfig.get(context, ServerConfig.BANK_URL));
         }
         return bankApi;
+    }
+
+    // payment type and category choice
+    public final PaymentInteractor paymentInteractor() {
+        return new PaymentInteractor();
+    }
+
+    public final CategoryInteractor categoryInteractor() {
+        return new CategoryInteractor();
     }
 }

@@ -1,4 +1,10 @@
 package payment;
 
-public class PaymentType {
+public enum PaymentType {
+    TO_RECIPIENT,
+    TO_TAX,
+    TO_CUSTOMS,
+    TO_BUDGET,
+    TO_PRIVATE_PERSON,
+    CASH_REQUEST
 }

@@ -80,7 +80,7 @@ public class DefaultArgumentHelpersTest {
     @Test
     public void documentEditAndCopyGetFreshParamsAndFalseFlagByTheirBits() {
         DocumentsView view = recorder(DocumentsView.class);
-        PaymentType type = new PaymentType();
+        PaymentType type = PaymentType.TO_TAX;
         HashMap<String, String> params = new HashMap<>();
         params.put("k", "v");
         DocumentsView.openDocumentEdit$default(view, "d", type, "v", params, true, 24, null);
