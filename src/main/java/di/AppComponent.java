@@ -16,6 +16,8 @@ import service.Logger;
 import service.Network;
 import service.Storage;
 import settings.Settings;
+import app.payments.api.CategoryInteractor;
+import interactors.PaymentInteractor;
 
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
@@ -82,5 +84,14 @@ public class AppComponent implements PresentationComponent {
 
     public final Network network() {
         return network;
+    }
+
+    // payment type and category choice
+    public final PaymentInteractor paymentInteractor() {
+        return new PaymentInteractor();
+    }
+
+    public final CategoryInteractor categoryInteractor() {
+        return new CategoryInteractor();
     }
 }
