@@ -103,7 +103,7 @@ public final class InvestmentBankSelectionScreenKt {
                             // Each branch has its own group key, so switching between loading,
                             // empty and list never reuses another branch's remembered slots.
                             composer2.startReplaceGroup(1843974716);
-                            LoadingIndicatorKt.LoadingIndicator(Alignment.Companion.e(), ModifiersKt.screenContent(Modifier.Companion, null, composer2, 6, 1), composer2, 6, 0);
+                            LoadingIndicatorKt.LoadingIndicator(Alignment.Companion.getCenter(), ModifiersKt.screenContent(Modifier.Companion, null, composer2, 6, 1), composer2, 6, 0);
                             composer2.endReplaceGroup();
                         } else if (state.getBanks().isEmpty()) {
                             composer2.startReplaceGroup(1843980726);

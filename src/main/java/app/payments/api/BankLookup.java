@@ -4,7 +4,7 @@ import java.util.List;
 
 import base.BaseApi;
 import model.BankSummary;
-import model.Operation;
+import operation.Operation;
 
 public interface BankLookup extends BaseApi {
     /**

@@ -3,7 +3,7 @@ package app.payments.api;
 import java.util.List;
 
 import base.BaseApi;
-import model.Operation;
+import operation.Operation;
 
 public interface OperationQuery extends BaseApi {
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import access.AccessRight;
 import base.BaseApi;
-import model.Operation;
+import operation.Operation;
 
 public interface OperationRepository extends BaseApi {
     av.y_2<List<Operation>> listOperations(boolean recipient, String template);

@@ -1,0 +1,49 @@
+package format;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Currency;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import res.R;
+
+import utils.ContextUtils;
+
+public final class AmountFormatter {
+    public static final AmountFormatter INSTANCE = new AmountFormatter();
+
+    private AmountFormatter() {
+    }
+
+    /** The sign and whole part take color; the kopecks and the currency symbol take fractionColor. */
+    public final Spannable formatAmount(Context context, BigDecimal amount, String currency, int color, int fractionColor, String sign) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(sign, "sign");
+        Locale locale = new Locale("ru", "RU");
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
+        symbols.setGroupingSeparator(' ');
+        symbols.setDecimalSeparator(',');
+        String number = new DecimalFormat("#,##0.00", symbols).format(amount == null ? BigDecimal.ZERO : amount);
+        SpannableString text = new SpannableString(sign + number + " " + Currency.getInstance(currency).getSymbol(locale));
+        int fractionStart = sign.length() + number.lastIndexOf(',');
+        text.setSpan(new ForegroundColorSpan(ContextUtils.getColor(context, color)), 0, fractionStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(ContextUtils.getColor(context, fractionColor)), fractionStart, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    public static Spannable formatAmount$default(AmountFormatter formatter, Context context, BigDecimal amount, String currency, int color, int fractionColor, String sign, int mask, Object marker) {
+        if ((mask & 16) != 0) {
+            fractionColor = R.color.amount_fraction;
+        }
+        return formatter.formatAmount(context, amount, currency, color, fractionColor, sign);
+    }
+}
