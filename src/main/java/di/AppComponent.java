@@ -6,6 +6,8 @@ import api.client.BankApi;
 import api.client.BankApiFactory;
 import config.ServerConfig;
 
+import k7.ActivityComponent;
+
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
  */
@@ -26,5 +28,10 @@ public class AppComponent implements PresentationComponent {
             bankApi = BankApiFactory.create(ServerConfig.get(context, ServerConfig.BANK_URL));
         }
         return bankApi;
+    }
+
+    // Cash request and credit feed screens
+    public final ActivityComponent activityComponent() {
+        return new ActivityComponent(this);
     }
 }

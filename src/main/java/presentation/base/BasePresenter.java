@@ -36,6 +36,10 @@ public abstract class BasePresenter<V, I> {
         disposables.clear();
     }
 
+    public void detach() {
+        detachView();
+    }
+
     protected final void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }

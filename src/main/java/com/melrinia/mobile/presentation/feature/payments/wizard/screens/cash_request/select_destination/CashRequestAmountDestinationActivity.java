@@ -7,7 +7,7 @@ import Fv.Unit;
 import Gi.CashRequestPresenter;
 import Gi.CashRequestView;
 
-import Jq.ContextUtils;
+import utils.ContextUtils;
 import Jq.ViewUtils;
 
 import Sv.ParamChecks;

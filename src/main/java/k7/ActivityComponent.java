@@ -1,0 +1,18 @@
+package k7;
+
+import Fi.CashRequestComponent;
+
+import di.AppComponent;
+
+/** The screens' part of the graph: hands out the builders of the screens' components. */
+public final class ActivityComponent {
+    private final AppComponent appComponent;
+
+    public ActivityComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    public final CashRequestComponent.Builder getCashRequestComponent() {
+        return new CashRequestComponent.Builder();
+    }
+}
