@@ -2,6 +2,8 @@ package k7;
 
 import Fi.CashRequestComponent;
 
+import Lk.CreditFeedComponent;
+
 import di.AppComponent;
 
 /** The screens' part of the graph: hands out the builders of the screens' components. */
@@ -14,5 +16,9 @@ public final class ActivityComponent {
 
     public final CashRequestComponent.Builder getCashRequestComponent() {
         return new CashRequestComponent.Builder();
+    }
+
+    public final CreditFeedComponent.Builder getCreditFeedComponent() {
+        return new CreditFeedComponent.Builder(appComponent.context());
     }
 }

@@ -8,4 +8,9 @@ public final class StringUtils {
     public static String empty(String companion) {
         return "";
     }
+
+    /** "Name № number", or the name alone when there is no number. */
+    public static String formatNameWithNumber(String number, String name) {
+        return number == null || number.isEmpty() ? name : name + " № " + number;
+    }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import res.R;
+
 /*
  * Android resource ids.
  */
@@ -1756,4 +1758,8 @@ public final class ResourceIds {
 	public static int RES_2131888814 = 2131888814;
 	public static int RES_2131888913 = 2131888913;
 
+	// Credit feed menu
+	public static int accruals = R.id.accruals;
+	public static int changeBillingDate = R.id.change_billing_date;
+	public static int refusePartialPayment = R.id.refuse_partial_payment;
 }

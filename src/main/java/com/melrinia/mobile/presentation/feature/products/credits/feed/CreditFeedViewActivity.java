@@ -5,13 +5,13 @@ import Fv.Unit;
 
 import Gv.ListUtils;
 
-import Iq.AmountFormatter;
+import format.AmountFormatter;
 import Iq.AppBarOffsets;
 import Iq.LinkOpener;
 import Iq.SystemBars;
 
 import Jq.ColorUtils;
-import Jq.ContextUtils;
+import utils.ContextUtils;
 import Jq.FragmentUtils;
 import Jq.ViewUtils;
 
@@ -430,7 +430,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                     "getSupportFragmentManager(...)"
             );
             FragmentUtils.inTransaction(supportFragmentManager, transaction -> {
-                @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), ProductDetailsFragment.Companion.newInstance(product));
+                @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), ProductDetailsFragment.Companion.newInstance(product), ProductArgs.tagOf(ProductDetailsFragment.Companion));
                 ParamChecks.checkNotNullExpressionValue(replaced, "replace(...)");
                 return replaced;
             });
@@ -447,7 +447,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 Credit credit = (Credit) product;
                 // The first argument is true only for CreditAccount. The remaining fields are
                 // copied from the credit.
-                @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), CreditDetailsFragment.Companion.newInstance(product instanceof CreditAccount, credit.getCreditId(), credit.getContractNumber(), credit.getContractDate(), credit.getStatus(), credit.getCurrency(), credit.getBackgroundColorAttr(), credit.getTextColorAttr()));
+                @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), CreditDetailsFragment.Companion.newInstance(product instanceof CreditAccount, credit.getCreditId(), credit.getContractNumber(), credit.getContractDate(), credit.getStatus(), credit.getCurrency(), credit.getBackgroundColorAttr(), credit.getTextColorAttr()), ProductArgs.tagOf(CreditDetailsFragment.Companion));
                 ParamChecks.checkNotNullExpressionValue(replaced, "replace(...)");
                 return replaced;
             });
