@@ -19,6 +19,8 @@ import settings.Settings;
 import app.payments.api.CategoryInteractor;
 import interactors.PaymentInteractor;
 
+import k7.ActivityComponent;
+
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
  */
@@ -93,5 +95,10 @@ public class AppComponent implements PresentationComponent {
 
     public final CategoryInteractor categoryInteractor() {
         return new CategoryInteractor();
+    }
+
+    // Cash request and credit feed screens
+    public final ActivityComponent activityComponent() {
+        return new ActivityComponent(this);
     }
 }

@@ -1,0 +1,16 @@
+package x3;
+
+/** String helpers. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String empty(String companion) {
+        return "";
+    }
+
+    /** "Name № number", or the name alone when there is no number. */
+    public static String formatNameWithNumber(String number, String name) {
+        return number == null || number.isEmpty() ? name : name + " № " + number;
+    }
+}
