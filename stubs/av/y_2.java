@@ -35,8 +35,13 @@ public class y_2<T> extends Single<T> {
         return wrap(Single.fromCallable(callable));
     }
 
-    public static <T> y_2<T> h(io.reactivex.rxjava3.core.SingleOnSubscribe<T> source) {
-        return wrap(Single.create(source));
+    public static <T> y_2<T> h(OnSubscribe<T> source) {
+        return wrap(Single.create(emitter -> source.subscribe(A_2.wrap(emitter))));
+    }
+
+    /** SingleOnSubscribe over the shrunk emitter. */
+    public interface OnSubscribe<T> {
+        void subscribe(A_2<T> emitter) throws Throwable;
     }
 
     public static <T1, T2, T3, R> y_2<R> Y(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2, SingleSource<? extends T3> s3, gv.h_2<? super T1, ? super T2, ? super T3, ? extends R> zipper) {

@@ -27,4 +27,23 @@ public class AppComponent implements PresentationComponent {
         }
         return bankApi;
     }
+
+    // Push, Vestochka and the background services (issue 9)
+    private PushGraph push;
+
+    public final synchronized PushGraph push() {
+        if (push == null) {
+            push = new PushGraph(context);
+        }
+        return push;
+    }
+
+    @Override
+    public final ServiceInjector getInjector() {
+        return push().serviceInjector();
+    }
+
+    public final ServiceInjector serviceInjector() {
+        return push().serviceInjector();
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import packages.PackagesManager;
 
-import source.SourceBase;
+import usecase.SingleUseCase;
 
 import sx.a_2;
 
@@ -27,7 +27,7 @@ import xx.e_2;
  * Reports whether RuStore can be used for push. When another provider is configured it emits
  * NO_NEED right away without running any check.
  */
-public final class RuStoreAvailabilityChecker extends SourceBase<RuStoreAvailability, Unit> {
+public final class RuStoreAvailabilityChecker extends SingleUseCase<RuStorePushState, Unit> {
 
     private final PackagesManager packagesManager;
 
@@ -49,16 +49,16 @@ public final class RuStoreAvailabilityChecker extends SourceBase<RuStoreAvailabi
             if ("samsung".equals(lowerCase)) {
                 if (checker.packagesManager.isRuStoreInstalled()) {
                     ExtensionsKt.getTag(checker);
-                    emitter.onSuccess(RuStoreAvailability.READY);
+                    emitter.onSuccess(RuStorePushState.READY);
                     return;
                 }
                 ExtensionsKt.getTag(checker);
-                emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+                emitter.onSuccess(RuStorePushState.NO_INSTALL);
                 return;
             }
             // On every other brand, a successful check alone is enough for READY.
             ExtensionsKt.getTag(checker);
-            emitter.onSuccess(RuStoreAvailability.READY);
+            emitter.onSuccess(RuStorePushState.READY);
             return;
         }
         // Only these two result kinds are handled, and any other result throws.
@@ -71,7 +71,7 @@ public final class RuStoreAvailabilityChecker extends SourceBase<RuStoreAvailabi
         // Only this one error type maps to NO_INSTALL. Any other reason fails the source with that
         // error.
         if (unavailable.a() instanceof Px.a_2.b_2) {
-            emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+            emitter.onSuccess(RuStorePushState.NO_INSTALL);
         } else {
             emitter.b(unavailable.a());
         }
@@ -82,20 +82,20 @@ public final class RuStoreAvailabilityChecker extends SourceBase<RuStoreAvailabi
         // This uses the same mapping as an unavailable result, so a thrown error of this type also
         // ends as NO_INSTALL instead of failing.
         if (throwable instanceof Px.a_2.b_2) {
-            emitter.onSuccess(RuStoreAvailability.NO_INSTALL);
+            emitter.onSuccess(RuStorePushState.NO_INSTALL);
         } else {
             emitter.b(throwable);
         }
     }
 
     @Override
-    protected y_2<RuStoreAvailability> createSource(Unit params) {
+    protected y_2<RuStorePushState> createSource(Unit params) {
         if (PushConfig.pushProvider != PushProvider.RUSTORE) {
-            y_2<RuStoreAvailability> just = y_2.z(RuStoreAvailability.NO_NEED);
+            y_2<RuStorePushState> just = y_2.z(RuStorePushState.NO_NEED);
             return just;
         }
         RuStoreAvailabilityChecker checker = this;
-        y_2<RuStoreAvailability> created = y_2.h(emitter -> checkAvailability(checker, emitter));
+        y_2<RuStorePushState> created = y_2.h(emitter -> checkAvailability(checker, emitter));
         return created;
     }
 }
