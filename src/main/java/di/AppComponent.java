@@ -6,6 +6,9 @@ import api.client.BankApi;
 import api.client.BankApiFactory;
 import config.ServerConfig;
 
+import session.SessionManager;
+import session.WebimSessionManager;
+
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
  */
@@ -29,11 +32,21 @@ public class AppComponent implements PresentationComponent {
     }
 
     // Push, Vestochka and the background services (issue 9)
+    private final SessionManager sessionManager = new SessionManager();
+    private final WebimSessionManager webimSessionManager = new WebimSessionManager();
     private PushGraph push;
+
+    public final SessionManager sessionManager() {
+        return sessionManager;
+    }
+
+    public final WebimSessionManager webimSessionManager() {
+        return webimSessionManager;
+    }
 
     public final synchronized PushGraph push() {
         if (push == null) {
-            push = new PushGraph(context);
+            push = new PushGraph(this, context);
         }
         return push;
     }
@@ -45,5 +58,9 @@ public class AppComponent implements PresentationComponent {
 
     public final ServiceInjector serviceInjector() {
         return push().serviceInjector();
+    }
+
+    public final ReceiverInjector receiverInjector() {
+        return push().receiverInjector();
     }
 }

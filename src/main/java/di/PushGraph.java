@@ -7,6 +7,10 @@ import app.push.token.PushTokenRegistrar;
 import app.push.token.PushTokenRegistrarFactory;
 import app.push.token.RuStoreAvailabilityChecker;
 
+import auth.AuthHolder;
+
+import config.ClientProperties;
+
 import config.ServerConfig;
 
 import crypto.Encryptor;
@@ -17,13 +21,26 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import locale.LocaleInteractor;
+import locale.LocaleStore;
+
 import packages.PackagesManager;
 
 import rustore.RuStoreTokenProvider;
 
+import sdk.RuStoreSdk;
+
+import session.SessionManager;
+import session.WebimSessionManager;
+
 import sessions.VestochkaSession;
 
+import strategy.ObtainMessageStrategy;
+import strategy.RegisterPushStrategy;
+
 import vestochka.VestochkaApi;
+
+import viewmodel.PushViewModel;
 
 /**
  * The push side of the graph: Vestochka session and API, push tokens and their registration,
@@ -31,16 +48,25 @@ import vestochka.VestochkaApi;
  */
 public final class PushGraph {
     private final Context context;
+    private final AppComponent app;
     private final Map<PushProvider, AtomicReference<String>> pushTokens = new EnumMap<>(PushProvider.class);
     private final VestochkaSession vestochkaSession = new VestochkaSession(Encryptor.withNewKey());
     private final FirebaseTokenProvider firebaseTokenProvider = new FirebaseTokenProvider();
     private final RuStoreTokenProvider ruStoreTokenProvider = new RuStoreTokenProvider();
     private final PushTokenRegistrarFactory pushTokenRegistrarFactory =
             PushTokenRegistrarFactory.create(() -> firebaseTokenProvider, () -> ruStoreTokenProvider);
+    private final ClientProperties clientProperties = new ClientProperties();
+    private final AuthHolder authHolder = new AuthHolder();
+    private final LocaleInteractor localeInteractor = new LocaleInteractor(new LocaleStore());
+    private final PushViewModel pushViewModel;
+    private final RuStoreSdk ruStoreSdk;
     private VestochkaApi vestochkaApi;
 
-    public PushGraph(Context context) {
+    public PushGraph(AppComponent app, Context context) {
+        this.app = app;
         this.context = context;
+        this.pushViewModel = new PushViewModel(context);
+        this.ruStoreSdk = new RuStoreSdk(context, vestochkaSession);
         xx.e_2.a.init(context);
     }
 
@@ -67,7 +93,47 @@ public final class PushGraph {
         return new RuStoreAvailabilityChecker(new PackagesManager(context));
     }
 
+    public final SessionManager sessionManager() {
+        return app.sessionManager();
+    }
+
+    public final WebimSessionManager webimSessionManager() {
+        return app.webimSessionManager();
+    }
+
+    public final ClientProperties clientProperties() {
+        return clientProperties;
+    }
+
+    public final AuthHolder authHolder() {
+        return authHolder;
+    }
+
+    public final PushViewModel pushViewModel() {
+        return pushViewModel;
+    }
+
+    public final RuStoreSdk ruStoreSdk() {
+        return ruStoreSdk;
+    }
+
+    public final Ev.a_2<RegisterPushStrategy> registerStrategy() {
+        return () -> new RegisterPushStrategy(pushTokenRegistrar());
+    }
+
+    public final Ev.a_2<ObtainMessageStrategy> obtainMessageStrategy() {
+        return () -> new ObtainMessageStrategy(pushViewModel);
+    }
+
+    public final LocaleInteractor localeInteractor() {
+        return localeInteractor;
+    }
+
     public final ServiceInjector serviceInjector() {
         return new ServiceInjector(this);
+    }
+
+    public final ReceiverInjector receiverInjector() {
+        return new ReceiverInjector(this);
     }
 }

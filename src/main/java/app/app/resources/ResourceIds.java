@@ -1756,4 +1756,8 @@ public final class ResourceIds {
 	public static int RES_2131888814 = 2131888814;
 	public static int RES_2131888913 = 2131888913;
 
+	// Push (issue 9)
+	public static int chatMessageFormat = res.R.string.chat_message_format;
+	public static int chatMessageUnavailable = res.R.string.chat_message_unavailable;
+	public static int chatNotificationTitle = res.R.string.chat_notification_title;
 }

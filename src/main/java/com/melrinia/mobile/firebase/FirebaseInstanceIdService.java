@@ -2,8 +2,8 @@ package com.melrinia.mobile.firebase;
 
 import app.push.token.PushTokenRegistrar;
 
-import resources.PushConfig;
-import resources.PushProvider;
+import app.PushConfig;
+import app.PushProvider;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class FirebaseInstanceIdService extends FirebaseMessagingService {
         }
 
         //Обновляем токен ВСК (если текущий тип пуш-поставщика - Firebase)
-        if (PushConfig.PROVIDER == PushProvider.FIREBASE) getUpdateVskTokenUseCase().register(() -> Unit.INSTANCE);
+        if (PushConfig.pushProvider == PushProvider.FIREBASE) getUpdateVskTokenUseCase().register(() -> Unit.INSTANCE);
         else Diagnostics.log(this);
 
         //Обновляем Webim токен

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.firebase;
 
-import resources.PushConfig;
-import resources.PushProvider;
+import app.PushConfig;
+import app.PushProvider;
 
 import push.AppFeature;
 import push.FeatureGate;
@@ -43,7 +43,7 @@ import logging.PushLogger;
 
 import diagnostics.Diagnostics;
 
-import log.Logger;
+import logging.Logger;
 
 import webim.WebimMessageMapper;
 
@@ -174,7 +174,7 @@ public final class FirebasePushMessagingService extends FirebaseMessagingService
 
     private void handleFirebaseMessage(RemoteMessage message) {
         // Messages are handled here only when Firebase is the configured push provider.
-        if (PushConfig.PROVIDER != PushProvider.FIREBASE) {
+        if (PushConfig.pushProvider != PushProvider.FIREBASE) {
             Diagnostics.log(this);
             return;
         }

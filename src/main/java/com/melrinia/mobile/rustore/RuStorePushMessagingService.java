@@ -4,7 +4,7 @@ import app.push.token.PushTokenRegistrar;
 
 import notifications.NotificationChecker;
 import notifications.Channel;
-import notifications.PushSource;
+import push.PushType;
 
 import pushclient.RxSupport;
 import pushclient.TokenPayload;
@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 
-import viewmodels.PushViewModel;
+import viewmodel.PushViewModel;
 
 import com.melrinia.mobile.App;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
@@ -301,7 +301,7 @@ public final class RuStorePushMessagingService extends RuStoreServiceBase {
                         .putExtra("com.melrinia.mobile.PUSH_OPERATION_TYPE_EXTRA", "com.melrinia.mobile.GET_PUSH_MESSAGE_INTENT")
                         .putExtra("com.melrinia.mobile.PUSH_ID_EXTRA", pushId)
                         .putExtra("com.melrinia.mobile.presentation.feature.notification.vestochka.NOTIFICATION_ID_EXTRA", notificationId)
-                        .putExtra("push_type_key_extra", PushSource.VSK);
+                        .putExtra("push_type_key_extra", PushType.VSK);
                 companion.enqueueWork(serviceContext, pushIntent);
             } else {
                 ServiceHelper.tagOf(this);

@@ -1,0 +1,9 @@
+package flavor;
+
+/**
+ * The app store a build is made for.
+ */
+public enum StoreType {
+    GOOGLE,
+    RUSTORE
+}

@@ -1,0 +1,8 @@
+package notifications;
+
+/**
+ * A notification channel of the app.
+ */
+public enum Channel {
+    MAIN
+}
