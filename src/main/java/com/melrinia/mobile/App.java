@@ -1,6 +1,7 @@
 package com.melrinia.mobile;
 
 import android.app.Application;
+import android.content.Context;
 
 import di.AppComponent;
 import di.ComponentHolder;
@@ -11,15 +12,19 @@ public class App extends Application implements ComponentHolder, ComponentProvid
     private static App instance;
     private AppComponent component;
 
+    // The instance is known once the context is attached: the host may create manifest receivers
+    // before onCreate.
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         instance = this;
-        component = new AppComponent(this);
     }
 
     @Override
-    public AppComponent getComponent() {
+    public synchronized AppComponent getComponent() {
+        if (component == null) {
+            component = new AppComponent(this);
+        }
         return component;
     }
 
