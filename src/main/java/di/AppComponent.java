@@ -21,6 +21,9 @@ import interactors.PaymentInteractor;
 
 import k7.ActivityComponent;
 
+import session.SessionManager;
+import session.WebimSessionManager;
+
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.
  */
@@ -100,5 +103,38 @@ public class AppComponent implements PresentationComponent {
     // Cash request and credit feed screens
     public final ActivityComponent activityComponent() {
         return new ActivityComponent(this);
+    }
+
+    // Push, Vestochka and the background services (issue 9)
+    private final SessionManager sessionManager = new SessionManager();
+    private final WebimSessionManager webimSessionManager = new WebimSessionManager();
+    private PushGraph push;
+
+    public final SessionManager sessionManager() {
+        return sessionManager;
+    }
+
+    public final WebimSessionManager webimSessionManager() {
+        return webimSessionManager;
+    }
+
+    public final synchronized PushGraph push() {
+        if (push == null) {
+            push = new PushGraph(this, context);
+        }
+        return push;
+    }
+
+    @Override
+    public final ServiceInjector getInjector() {
+        return push().serviceInjector();
+    }
+
+    public final ServiceInjector serviceInjector() {
+        return push().serviceInjector();
+    }
+
+    public final ReceiverInjector receiverInjector() {
+        return push().receiverInjector();
     }
 }

@@ -1762,4 +1762,8 @@ public final class ResourceIds {
 	public static int accruals = R.id.accruals;
 	public static int changeBillingDate = R.id.change_billing_date;
 	public static int refusePartialPayment = R.id.refuse_partial_payment;
+	// Push (issue 9)
+	public static int chatMessageFormat = res.R.string.chat_message_format;
+	public static int chatMessageUnavailable = res.R.string.chat_message_unavailable;
+	public static int chatNotificationTitle = res.R.string.chat_notification_title;
 }
