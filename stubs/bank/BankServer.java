@@ -34,6 +34,7 @@ public final class BankServer extends StandInServer {
         }
         BankServer server = new BankServer(state);
         // Route groups register here, each in its own file of this package.
+        TaxRoutes.register(server);
         server.start();
         return server;
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import api.client.BankApi;
 import api.client.BankApiFactory;
+
+import com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesSettingsComponent;
+
 import config.ServerConfig;
 
 /**
@@ -26,5 +29,10 @@ public class AppComponent implements PresentationComponent {
             bankApi = BankApiFactory.create(ServerConfig.get(context, ServerConfig.BANK_URL));
         }
         return bankApi;
+    }
+
+    // Tax requisites settings
+    public final TaxRequisitesSettingsComponent.Builder taxRequisitesSettingsComponentBuilder() {
+        return new TaxRequisitesSettingsComponent.Builder(this);
     }
 }

@@ -32,7 +32,7 @@ import decorators.ListSelectionDecorator;
 
 import di.AppComponent;
 
-import dialogs.DialogFactory;
+import factory.DialogFactory;
 
 import extensions.ContextExtensions;
 import extensions.TextChangeExtensions;
@@ -99,7 +99,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     this.setTitle(Strings.tax_requisites_settings_title);
     ActionBar supportActionBar = this.getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.s(true);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 
@@ -122,7 +122,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     // A new adapter is built on each fill, which replaces the popup's previous items instead of
     // appending to them.
     ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
-        ((Collection) list).toArray(new String[0]));
+        ((Collection<String>) list).toArray(new String[0]));
     $this$fillPopup.n(adapter);
   }
 
