@@ -161,7 +161,7 @@ public final class TaxRequisitesSettingsPresenter extends BasePresenter<TaxRequi
         if (isUserInput) {
             getView().setTaxSettings(withBank(getView().collectTaxRequisites(), bic, "", ""));
         }
-        if (fieldError(bic, 0, BIC_LENGTH) != null) {
+        if (fieldError(bic, Strings.tax_error_bic, BIC_LENGTH) != null) {
             setAccounts(Collections.emptyList());
             return;
         }
@@ -240,7 +240,7 @@ public final class TaxRequisitesSettingsPresenter extends BasePresenter<TaxRequi
         getView().dismissPopup();
         filledBankName = bank.get("name");
         RequisitesSettings.TaxSettings current = getView().collectTaxRequisites();
-        getView().setTaxSettings(withBank(current, bank.get("bic"), filledBankName, current.getBankAccount()));
+        getView().setTaxSettings(withBank(current, bank.get("bic"), filledBankName, ""));
     }
 
     public final void onAgreementLinkClicked(String inn) {
@@ -269,14 +269,14 @@ public final class TaxRequisitesSettingsPresenter extends BasePresenter<TaxRequi
         Map<String, Integer> errors = new LinkedHashMap<>();
         check(errors, "fns_inn", tax.getInn(), Strings.tax_error_inn, INN_LENGTH);
         check(errors, "fns_kpp", tax.getKpp(), Strings.tax_error_kpp, 9);
-        check(errors, "fns_name", tax.getName(), 0);
+        check(errors, "fns_name", tax.getName(), Strings.tax_error_required);
         check(errors, "fns_bic", tax.getBic(), Strings.tax_error_bic, BIC_LENGTH);
         check(errors, "fns_bank_account", tax.getBankAccount(), Strings.tax_error_account, 20);
         check(errors, "fns_account", tax.getAccount(), Strings.tax_error_account, 20);
         check(errors, "fns_oktmo", tax.getOktmo(), Strings.tax_error_oktmo, 8, 11);
         check(errors, "fss_inn", insurance.getInn(), Strings.tax_error_inn, INN_LENGTH);
         check(errors, "fss_kpp", insurance.getKpp(), Strings.tax_error_kpp, 9);
-        check(errors, "fss_name", insurance.getName(), 0);
+        check(errors, "fss_name", insurance.getName(), Strings.tax_error_required);
         check(errors, "fss_oktmo", insurance.getOktmo(), Strings.tax_error_oktmo, 8, 11);
         if (errors.isEmpty()) {
             getView().finishWithResult(tax, insurance);
