@@ -9,6 +9,9 @@ import app.di.ConfigProvider;
 import app.di.ErrorHandler;
 import app.di.NameProvider;
 import app.di.SessionProvider;
+
+import com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesSettingsComponent;
+
 import config.ServerConfig;
 import service.Analytics;
 import service.Cache;
@@ -136,5 +139,10 @@ public class AppComponent implements PresentationComponent {
 
     public final ReceiverInjector receiverInjector() {
         return push().receiverInjector();
+    }
+
+    // Tax requisites settings
+    public final TaxRequisitesSettingsComponent.Builder taxRequisitesSettingsComponentBuilder() {
+        return new TaxRequisitesSettingsComponent.Builder(this);
     }
 }
