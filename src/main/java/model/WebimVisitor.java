@@ -1,4 +1,9 @@
 package model;
 
 public class WebimVisitor {
+    private String id;
+
+    public final String getId() {
+        return id;
+    }
 }

@@ -1,4 +1,7 @@
 package payment;
 
-public class PaymentType {
+/** The kinds of payment the payment wizard makes. */
+public enum PaymentType {
+    CASH_REQUEST,
+    CURRENCY_CONVERT_ONLINE
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import more.presenter.MorePresenter;
+import presentation.more.MorePresenter;
 
 /**
  * Zero-argument bound reference to MorePresenter.onClickCashRequest. The receiver is fixed at

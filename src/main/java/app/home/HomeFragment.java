@@ -63,14 +63,14 @@ import java.util.List;
 
 import databinding.HomeBinding;
 
-import more.presenter.MorePresenter;
-import more.presenter.MoreView;
+import presentation.more.MorePresenter;
+import presentation.more.MoreView;
 
 import step.StepParam;
 
 import owner.StepOwner;
 
-import wizard.PaymentType;
+import payment.PaymentType;
 
 import menu.VisibilityModel;
 
@@ -88,12 +88,34 @@ import factory.DialogFactory;
 
 import dialog.InfoDialog;
 
+import Fv.C_2;
+
+import actions.PendingAction;
+
+import android.widget.Toast;
+
+import clientparams.ClientScreenParams;
+
+import clientscreen.ClientScreenFactory;
+
+import com.melrinia.mobile.presentation.feature.accounts.AccountsActivity;
+import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
+
+import important.ImportantItem;
+
+import logging.Logger;
+
+import model.KeyItem;
+
+import product.ProductState;
+
 /**
  * Home menu screen. It wires each menu row to a navigation helper or a presenter call, and renders
  * what MorePresenter pushes through MoreView. The presenter must be injected before onCreateView
  * runs.
  */
 public final class HomeFragment extends BaseFragment<HomeBinding> implements MoreView {
+   private static final int NOTIFICATIONS_PERMISSION_REQUEST = 1;
    public MorePresenter presenter;
    private BroadcastReceiver updateReceiver;
 
@@ -178,11 +200,12 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    }
 
    /**
-    * The presenter is detached only after the base class's Lj has run.
+    * The presenter is detached only after the base class's onDestroyView has run.
     */
    @Override
-   public void Lj() {
-      super.Lj();
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.getPresenter().onViewDestroy();
       this.getPresenter().detachView();
    }
 
@@ -301,7 +324,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       dialog.setResultListener(new WarningDialogResult(this.getPresenter()));
       FragmentManager fragmentManager = this.getParentFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
-      dialog.Cl(fragmentManager, FragmentTags.tagOf(dialog));
+      dialog.show(fragmentManager, FragmentTags.tagOf(dialog));
    }
 
    @Override
@@ -309,7 +332,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       InfoDialog dialog = DialogFactory.INSTANCE.createInfoDialog(this.requireContext());
       FragmentManager fragmentManager = this.getParentFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
-      dialog.Cl(fragmentManager, FragmentTags.tagOf(dialog));
+      dialog.show(fragmentManager, FragmentTags.tagOf(dialog));
    }
 
    @Override
@@ -356,16 +379,17 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       // manager, so it is removed together with this fragment.
       FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-      dialog.Cl(fragmentManager, FragmentTags.tagOf(dialog));
+      dialog.show(fragmentManager, FragmentTags.tagOf(dialog));
    }
 
    /**
-    * Reapplies Colors.statusBar to the host activity's window each time Zj runs. requireActivity()
+    * Reapplies Colors.statusBar to the host activity's window each time onResume runs. requireActivity()
     * throws if the fragment is not attached.
     */
    @Override
-   public void Zj() {
-      super.Zj();
+   public void onResume() {
+      super.onResume();
+      this.getPresenter().onViewResume();
       StatusBarStyler styler = StatusBarStyler.INSTANCE;
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -460,6 +484,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       this.getPresenter().attachView(this);
+      this.getPresenter().onViewCreate();
    }
 
    @Override
@@ -475,7 +500,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       dialog.setConfirmListener(confirmListener);
       FragmentManager fragmentManager = this.getParentFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
-      dialog.Cl(fragmentManager, FragmentTags.tagOf(dialog));
+      dialog.show(fragmentManager, FragmentTags.tagOf(dialog));
    }
 
    @Override
@@ -539,7 +564,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       InfoDialog dialog = DialogFactory.createMessageDialog$default(factory, title, text, null, 4, null);
       FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-      dialog.Cl(fragmentManager, FragmentTags.tagOf(dialog));
+      dialog.show(fragmentManager, FragmentTags.tagOf(dialog));
    }
 
    @Override
@@ -694,5 +719,164 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
          default:
             break;
       }
+   }
+
+   @Override
+   public void showMenu() {
+      View menu = ((HomeBinding)this.getBinding()).menuContent;
+      ViewExtensions.setVisible(menu, true);
+   }
+
+   @Override
+   public void showLoadError() {
+      this.showErrorMessage();
+   }
+
+   @Override
+   public void setBadgeVisible(boolean visible) {
+      ViewExtensions.setVisible(((HomeBinding)this.getBinding()).notificationIndicator, visible);
+   }
+
+   @Override
+   public void subscribeUpdates() {
+      this.registerUpdateReceiver();
+   }
+
+   @Override
+   public void unsubscribeUpdates() {
+      this.unregisterUpdateReceiver();
+   }
+
+   @Override
+   public void showImportantItems(List<ImportantItem> items) {
+      this.showWarningDialogs(items);
+   }
+
+   /**
+    * Shows the first key; its OK tells the presenter, which shows the rest again.
+    */
+   @Override
+   public void showKeys(List<KeyItem> keys) {
+      KeyItem key = keys.get(0);
+      this.showMessageDialog(this.getString(ResourceIds.keysTitle), this.getString(ResourceIds.keyMessage, key.getName()), () -> {
+         this.getPresenter().onKeyRemoved(key.isNotification(), key.getId());
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void showNotificationsPermissionRequest() {
+      this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, NOTIFICATIONS_PERMISSION_REQUEST);
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      if (requestCode == NOTIFICATIONS_PERMISSION_REQUEST) {
+         this.getPresenter().proceedNext();
+      }
+   }
+
+   @Override
+   public void showVestochkaCheck() {
+      Toast.makeText(this.requireContext(), ResourceIds.vestochkaCheck, Toast.LENGTH_SHORT).show();
+   }
+
+   @Override
+   public void showAnotherDeviceDialog() {
+      this.showMessageDialog(this.getString(ResourceIds.dialogTitle), this.getString(ResourceIds.vestochkaAnotherDevice), () -> {
+         this.getPresenter().proceedNext();
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void showInstallDialog(Rv.a_2<C_2> onClose) {
+      this.showMessageDialog(this.getString(ResourceIds.dialogTitle), this.getString(ResourceIds.ruStoreInstall), () -> {
+         onClose.invoke();
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void showMessage(int message) {
+      this.showDialog(message);
+   }
+
+   @Override
+   public void showAlert(int message) {
+      this.showDialog(message);
+   }
+
+   @Override
+   public void showError(String message) {
+      this.showMessageDialog(this.getString(ResourceIds.dialogTitle), message, null);
+   }
+
+   @Override
+   public void showProduct(ProductState product) {
+      this.setHeaderText(product.getTitle());
+   }
+
+   @Override
+   public void handleAction(PendingAction action) {
+      this.startActivity(action.getLink().createIntent(this.requireContext()));
+   }
+
+   @Override
+   public void openClientScreen(ClientScreenParams params, ClientScreenFactory factory) {
+      this.startActivity(factory.createIntent(this.requireContext(), params));
+   }
+
+   /**
+    * The payment type choice is issue 4's screen, named here so that this screen builds without it.
+    */
+   @Override
+   public void openPayments() {
+      this.startActivity(new Intent().setClassName(this.requireContext(), "app.payments.PaymentTypesActivity"));
+   }
+
+   @Override
+   public void showLogoutConfirmation(Rv.a_2<C_2> confirmListener) {
+      this.showConfirmDialog(() -> {
+         confirmListener.invoke();
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void navigateToLogin() {
+      Intent intent = new Intent(this.requireContext(), LoginActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      this.startActivity(intent);
+   }
+
+   @Override
+   public void navigateToSettings() {
+      openSettings(this);
+   }
+
+   @Override
+   public void navigateToCards() {
+      openCorpCards(this);
+   }
+
+   @Override
+   public void navigateToAccounts() {
+      this.startActivity(new Intent(this.requireContext(), AccountsActivity.class));
+   }
+
+   @Override
+   public void navigateToMessages() {
+      openLetters(this);
+   }
+
+   @Override
+   public void logEvent(int event) {
+      Logger.log(this, this.getString(event), null, 2, null);
+   }
+
+   private void showMessageDialog(String title, String message, Function0<Unit> okListener) {
+      InfoDialog dialog = DialogFactory.INSTANCE.createMessageDialog(title, message, okListener);
+      dialog.show(this.getChildFragmentManager(), FragmentTags.tagOf(dialog));
    }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import more.presenter.MorePresenter;
+import presentation.more.MorePresenter;
 
 /**
  * Writes the public presenter field for injection.

@@ -4,7 +4,7 @@ import deeplink.DeepLinkParam;
 
 import kotlin.Unit;
 
-import more.presenter.MorePresenter;
+import presentation.more.MorePresenter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import domain.KeyModel;
 
 import keymapping.KeyItemMapper;
 
-import keys.KeyItem;
+import model.KeyItem;
 
 import java.util.List;
 

@@ -58,7 +58,7 @@ import importantitems.ImportantItemsBuilder;
 
 import keymapping.KeyItemMapper;
 
-import keys.KeyItem;
+import model.KeyItem;
 
 import logging.Logger;
 
@@ -92,7 +92,7 @@ import usecase.SingleUseCase;
 
 import util.CollectionUtils;
 import util.ErrorMessages;
-import util.LogTags;
+import util.FragmentTags;
 
 import vestochka.ActiveDeviceInfo;
 import vestochka.ActiveDeviceState;
@@ -107,10 +107,23 @@ import com.melrinia.mobile.App;
 import com.melrinia.mobile.presentation.feature.notification.vestochka.service.VestochkaRegistrationService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import deeplink.DeepLinkParam;
+
+import kotlin.Unit;
+
+import menu.VisibilityModel;
+
+import payment.PaymentType;
+
+import types.NotificationsType;
+
+import warning.Warning;
 
 import app.resources.PluralIds;
 import app.resources.ResourceIds;
@@ -648,6 +661,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             if (view != null) {
                 view.showMenu();
             }
+            loadMenu(subs);
             if (triggerInitialInbox && !initialLoadDone) {
                 p_2.c(subs);
                 loadInbox(subs);
@@ -939,7 +953,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         l_2<q_2<ActiveDeviceInfo, RuStorePushState>, C_2> onResult = pair -> {
             ActiveDeviceInfo status = pair.a();
             RuStorePushState installState = pair.b();
-            LogTags.tagOf(this);
+            FragmentTags.tagOf(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Текущий активный девайс Весточки: ");
             sb.append(status);
@@ -1002,7 +1016,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         };
         // A failed check shows an error but still advances the flow.
         l_2<Throwable, C_2> onError = error -> {
-            LogTags.tagOf(this);
+            FragmentTags.tagOf(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Ошибка получения текущего активного девайса Весточки: ");
             sb.append(error);
@@ -1029,11 +1043,115 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return C_2.a;
         };
         l_2<Throwable, C_2> onError = error -> {
-            LogTags.tagOf(this);
+            FragmentTags.tagOf(this);
             return C_2.a;
         };
         ev.b_2 disposable = warningSafe.a(onResult::invoke, onError::invoke);
         p_2.e(disposable, "subscribe(...)");
         addDisposable(disposable);
+    }
+
+    public final void onClickCashRequest() {
+        MoreView view = getView();
+        if (view != null) {
+            view.openCashRequestWizard();
+        }
+    }
+
+    public final void onOnlineConversionClicked() {
+        MoreView view = getView();
+        if (view != null) {
+            view.openWizard(PaymentType.CURRENCY_CONVERT_ONLINE);
+        }
+    }
+
+    public final void onExitClick() {
+        logout();
+    }
+
+    /**
+     * Client select opens with the session's login, which a demo session does not have.
+     */
+    public final void onChangeOrganizationClick() {
+        MoreView view = getView();
+        if (view != null && !sessionManager.isDemo()) {
+            SessionManager.Session session = sessionManager.getSession();
+            view.openClientSelect(session.getAccountToken(), session.getInternalId(), session.getPassword());
+        }
+    }
+
+    /**
+     * A picked link is handled at once; closing the dialog moves the startup steps on.
+     */
+    public final void onWarningDialogResult(DeepLinkParam param) {
+        onActionResult(param != null ? new PendingAction.Immediate(param) : null);
+    }
+
+    /**
+     * A failure leaves the count as it was.
+     */
+    public final void refreshBadgeCount() {
+        y_2<Integer> countSafe = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
+        l_2<Integer, C_2> onCount = count -> {
+            MoreView view = getView();
+            if (view != null) {
+                view.setNotificationCount(count);
+            }
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onError = error -> C_2.a;
+        ev.b_2 disposable = countSafe.a(onCount::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Fills the menu once the clients have loaded: change organization shows for more than one
+     * client, the rows by the rights, the notifications row by the tariff, up to three warnings
+     * (an empty text hides a row; a click shows that warning), and the unread count.
+     */
+    private void loadMenu(List<ClientModel> clients) {
+        MoreView view = getView();
+        if (view != null) {
+            view.setChangeOrganizationVisible(clients.size() > 1);
+        }
+        y_2<VisibilityModel> visibilityOn = getInteractor().getMenuVisibility().M(Bv.a_2.b());
+        y_2<Tariff> tariffOn = getInteractor().getTariff().M(Bv.a_2.b());
+        y_2<List<String>> warningsOn = getInteractor().getWarnings().M(Bv.a_2.b());
+        y_2<w_2<VisibilityModel, Tariff, List<String>>> menuSafe = SingleSchedulers.applySchedulers(c_2.a_5.b(visibilityOn, tariffOn, warningsOn));
+        l_2<w_2<VisibilityModel, Tariff, List<String>>, C_2> onMenu = menu -> {
+            MoreView menuView = getView();
+            if (menuView != null) {
+                menuView.applyMenuVisibility(menu.a());
+                menuView.setNotificationsType(menu.b() == Tariff.VSK ? NotificationsType.VSK : NotificationsType.STD);
+                List<String> warnings = menu.c();
+                menuView.showWarnings(warningAt(warnings, 0), () -> showWarning(warnings, 0), warningAt(warnings, 1), () -> showWarning(warnings, 1));
+                menuView.showThirdWarning(warningAt(warnings, 2), () -> showWarning(warnings, 2));
+            }
+            return C_2.a;
+        };
+        l_2<Throwable, C_2> onError = error -> {
+            MoreView errorView = getView();
+            if (errorView != null) {
+                errorView.showLoadError();
+            }
+            return C_2.a;
+        };
+        ev.b_2 disposable = menuSafe.a(onMenu::invoke, onError::invoke);
+        p_2.e(disposable, "subscribe(...)");
+        addDisposable(disposable);
+        refreshBadgeCount();
+    }
+
+    private static String warningAt(List<String> warnings, int index) {
+        return index < warnings.size() ? warnings.get(index) : "";
+    }
+
+    private Unit showWarning(List<String> warnings, int index) {
+        MoreView view = getView();
+        if (view != null) {
+            view.showWarningDialogs(Collections.singletonList(Warning.of(warnings.get(index))));
+        }
+        return Unit.INSTANCE;
     }
 }

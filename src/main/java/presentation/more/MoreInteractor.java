@@ -1,0 +1,296 @@
+package presentation.more;
+
+import access.AccessRight;
+import access.AccessType;
+
+import api.client.BankApi;
+
+import app.payments.api.ProfileSettings;
+import app.push.token.RuStoreAvailabilityChecker;
+import app.push.token.RuStorePushState;
+
+import av.b_2;
+import av.y_2;
+
+import domain.ClientModel;
+import domain.CurrentClient;
+import domain.EnvironmentInfoModel;
+import domain.KeyModel;
+import domain.Profile;
+
+import domaintypes.Tariff;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.Logger;
+
+import menu.VisibilityModel;
+
+import model.AccountInfo;
+import model.AccountItem;
+import model.ClientInfo;
+import model.Document;
+import model.KeyItem;
+import model.MobileClient;
+import model.Notifications;
+import model.ProfileEntry;
+
+import permission.PermissionRequest;
+
+import permissions.NotificationsPermissionState;
+
+import request.DocFilterRequest;
+
+import session.SessionManager;
+import session.WebimSessionManager;
+
+import usecase.SingleUseCase;
+
+/**
+ * The More screen's data from the bank's server: the clients, the session client, rights per
+ * document type, keys, important letters, notification counts and the chat visitor.
+ */
+public final class MoreInteractor implements ProfileSettings {
+    private final BankApi api;
+    private final SessionManager sessionManager;
+    private final WebimSessionManager webimSessionManager;
+    private final RuStoreAvailabilityChecker ruStoreAvailabilityChecker;
+
+    public MoreInteractor(BankApi api, SessionManager sessionManager, WebimSessionManager webimSessionManager,
+            RuStoreAvailabilityChecker ruStoreAvailabilityChecker) {
+        this.api = api;
+        this.sessionManager = sessionManager;
+        this.webimSessionManager = webimSessionManager;
+        this.ruStoreAvailabilityChecker = ruStoreAvailabilityChecker;
+    }
+
+    @Override
+    public y_2<List<ClientModel>> loadClients() {
+        return api.getMobileClients().B(clients -> {
+            List<ClientModel> models = new ArrayList<>();
+            for (MobileClient client : clients) {
+                models.add(new ClientModel(client.getId(), client.getName(), client.getAuthorityEnd()));
+            }
+            return models;
+        });
+    }
+
+    /** Also makes it the session's client. */
+    @Override
+    public y_2<CurrentClient> getCurrentClient() {
+        return api.getClientInfo().B(info -> {
+            ClientInfo.Data data = info.getData();
+            sessionManager.getSession().setClient(new SessionManager.Client(String.valueOf(data.getId()), data.getName()));
+            return new CurrentClient(data.getId(), data.getName(), data.getEnterMessage(), data.getEsEndingMessage());
+        });
+    }
+
+    @Override
+    public y_2<EnvironmentInfoModel> getEnvironmentInfo() {
+        return api.getDateTimeMillis().B(millis -> new EnvironmentInfoModel(Long.parseLong(millis)));
+    }
+
+    @Override
+    public y_2<List<KeyModel>> getKeys() {
+        return api.getKeys(true).B(keys -> {
+            List<KeyModel> models = new ArrayList<>();
+            for (KeyItem key : keys) {
+                models.add(new KeyModel(key.getId(), key.getName(), key.isNotification()));
+            }
+            return models;
+        });
+    }
+
+    @Override
+    public y_2<List<String>> getImportantLetterIds() {
+        return api.filterDocs("letter", new DocFilterRequest(true, true)).B(result -> result.getIds());
+    }
+
+    @Override
+    public y_2<Boolean> hasPermission(String docType, AccessType access) {
+        return api.getDocMeta(docType).B(meta -> meta.getRights() != null && meta.getRights().contains(access.name()));
+    }
+
+    /** Payments need an account to pay from. */
+    @Override
+    public y_2<Boolean> hasPaymentAccess() {
+        return api.getClientInfo().B(info -> info.getData().getAccounts() != null && !info.getData().getAccounts().isEmpty());
+    }
+
+    @Override
+    public y_2<Tariff> getTariff() {
+        return api.getClientInfo().B(info -> Tariff.valueOf(info.getData().getTariff()));
+    }
+
+    @Override
+    public y_2<Boolean> isNotificationsAvailable() {
+        return hasPermission("notification", AccessType.READ);
+    }
+
+    @Override
+    public y_2<Integer> getUnreadCount() {
+        return api.getUnreadNotificationsCount();
+    }
+
+    @Override
+    public y_2<Integer> getNewNotificationsCount() {
+        return api.getNotifications().B(notifications -> {
+            int count = 0;
+            for (Notifications.Item item : notifications.getItems()) {
+                if (item.isNew()) {
+                    count++;
+                }
+            }
+            return count;
+        });
+    }
+
+    @Override
+    public y_2<List<String>> getWarnings() {
+        return api.getClientInfo().B(info -> info.getData().getWarnings() != null ? info.getData().getWarnings() : new ArrayList<>());
+    }
+
+    @Override
+    public y_2<VisibilityModel> getMenuVisibility() {
+        boolean chat = webimSessionManager.isEnabled() && !sessionManager.isDemo();
+        return y_2.x(() -> new VisibilityModel(
+                can("corp_card", AccessType.READ), can("template", AccessType.READ), can("cash_request", AccessType.SAVE),
+                can("currency_convert_online", AccessType.SAVE), can("construction_doc", AccessType.READ),
+                can("letter", AccessType.READ), isNotificationsAvailable().f(), chat, api.isTaxCalendarAvailable().f(),
+                true, true, true, true, true, true, true));
+    }
+
+    private boolean can(String docType, AccessType access) {
+        return hasPermission(docType, access).f();
+    }
+
+    @Override
+    public y_2<Boolean> shouldRequestNotificationsPermission(NotificationsPermissionState state) {
+        return y_2.x(state::shouldRequest);
+    }
+
+    /** The warning is due when RuStore delivers the pushes and is not installed. */
+    @Override
+    public y_2<Boolean> checkRuStoreWarning() {
+        y_2<RuStorePushState> state = SingleUseCase.execute(ruStoreAvailabilityChecker, null, 1, null);
+        return state.B(it -> it == RuStorePushState.NO_INSTALL);
+    }
+
+    @Override
+    public b_2 initWebim() {
+        return api.getWebimVisitor().t(visitor -> {
+            webimSessionManager.start(visitor);
+            return b_2.wrap(io.reactivex.rxjava3.core.Completable.complete());
+        });
+    }
+
+    /** A restricted session may not run restricted actions. */
+    @Override
+    public boolean canHandleAction() {
+        return !sessionManager.isRestricted();
+    }
+
+    @Override
+    public void onScreenOpened() {
+        Logger.log(this, "Открыт экран «Ещё»", null, 2, null);
+    }
+
+    @Override
+    public void logout() {
+        webimSessionManager.stop();
+        sessionManager.logout();
+    }
+
+    @Override
+    public y_2<Boolean> isActive() {
+        return y_2.x(() -> sessionManager.getSession().getClient() != null);
+    }
+
+    @Override
+    public void resetProfile() {
+        sessionManager.getSession().setClient(null);
+    }
+
+    @Override
+    public av.b_2 createSession() {
+        return getCurrentClient().t(client -> b_2.wrap(io.reactivex.rxjava3.core.Completable.complete()));
+    }
+
+    @Override
+    public y_2<Boolean> checkPermission(PermissionRequest permissionRequest) {
+        return notServed("checkPermission");
+    }
+
+    @Override
+    public y_2<Boolean> checkAccess(String docId, AccessRight right) {
+        return notServed("checkAccess");
+    }
+
+    @Override
+    public y_2<List<ProfileEntry>> listProfiles() {
+        return notServed("listProfiles");
+    }
+
+    @Override
+    public y_2<Profile> getProfile() {
+        return notServed("getProfile");
+    }
+
+    @Override
+    public y_2<Document> getUser() {
+        return notServed("getUser");
+    }
+
+    @Override
+    public y_2<AccountInfo> getAccountInfo() {
+        return notServed("getAccountInfo");
+    }
+
+    @Override
+    public y_2<Boolean> isEmailVerified() {
+        return notServed("isEmailVerified");
+    }
+
+    @Override
+    public y_2<Integer> getMinCount() {
+        return notServed("getMinCount");
+    }
+
+    @Override
+    public y_2<Integer> getMaxCount() {
+        return notServed("getMaxCount");
+    }
+
+    @Override
+    public y_2<List<String>> listTags() {
+        return notServed("listTags");
+    }
+
+    @Override
+    public y_2<Boolean> isAutoSave() {
+        return notServed("isAutoSave");
+    }
+
+    @Override
+    public y_2<List<AccountItem>> listAccounts() {
+        return notServed("listAccounts");
+    }
+
+    @Override
+    public boolean isPremium() {
+        throw new UnsupportedOperationException("Сервер банка не отдаёт: isPremium");
+    }
+
+    /** The loaded chat visitor is the one thing kept. */
+    @Override
+    public void clearCache() {
+        webimSessionManager.stop();
+    }
+
+    private static <T> y_2<T> notServed(String member) {
+        return y_2.wrap(Single.error(new UnsupportedOperationException("Сервер банка не отдаёт: " + member)));
+    }
+}

@@ -1,0 +1,21 @@
+package rx;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import av.y_2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** Runs a source on the io scheduler and delivers its result on the main thread. */
+public final class SingleSchedulers {
+    static final Scheduler MAIN = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
+
+    private SingleSchedulers() {
+    }
+
+    public static <T> y_2<T> applySchedulers(y_2<T> source) {
+        return y_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(MAIN));
+    }
+}

@@ -1,0 +1,102 @@
+package session;
+
+/**
+ * The session state of the graph, in memory: the client the session works for, the login
+ * credentials that client select reuses, the demo flag and the key-check skip.
+ */
+public class SessionManager {
+    private volatile Session session = new Session("", "", "", false);
+    private volatile boolean keyCheckSkipped;
+    private volatile boolean restricted;
+
+    public final Session getSession() {
+        return session;
+    }
+
+    public final void startSession(String accountToken, String internalId, String password, boolean demo) {
+        session = new Session(accountToken, internalId, password, demo);
+        keyCheckSkipped = false;
+    }
+
+    public final void logout() {
+        session = new Session("", "", "", false);
+        keyCheckSkipped = false;
+    }
+
+    public final boolean isDemo() {
+        return session.isDemo();
+    }
+
+    public final Boolean isKeyCheckSkipped() {
+        return keyCheckSkipped;
+    }
+
+    public final void skipKeyCheck() {
+        keyCheckSkipped = true;
+    }
+
+    public final boolean isRestricted() {
+        return restricted;
+    }
+
+    public final void setRestricted(boolean restricted) {
+        this.restricted = restricted;
+    }
+
+    public static final class Session {
+        private final String accountToken;
+        private final String internalId;
+        private final String password;
+        private final boolean demo;
+        private volatile Client client;
+
+        public Session(String accountToken, String internalId, String password, boolean demo) {
+            this.accountToken = accountToken;
+            this.internalId = internalId;
+            this.password = password;
+            this.demo = demo;
+        }
+
+        public String getAccountToken() {
+            return accountToken;
+        }
+
+        public String getInternalId() {
+            return internalId;
+        }
+
+        public String getPassword() {
+            return password;
+        }
+
+        public boolean isDemo() {
+            return demo;
+        }
+
+        public Client getClient() {
+            return client;
+        }
+
+        public void setClient(Client client) {
+            this.client = client;
+        }
+    }
+
+    public static final class Client {
+        private final String id;
+        private final String name;
+
+        public Client(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
