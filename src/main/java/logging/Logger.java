@@ -2,20 +2,23 @@ package logging;
 
 import android.util.Log;
 
-import util.FragmentTags;
+import util.ExtensionsKt;
 
-/** The app's log, tagged with the class of the object that writes. */
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
 
     private Logger() {
     }
 
-    public static void log(Object owner, String message, Throwable error, int mask, Object marker) {
-        Log.i(FragmentTags.tagOf(owner), message, (mask & 2) != 0 ? null : error);
+    public final void log(String tag, String message) {
+        Log.i(tag, message);
     }
 
-    public static void error(Object owner, String message, Throwable error, int mask, Object marker) {
-        Log.e(FragmentTags.tagOf(owner), message, (mask & 2) != 0 ? null : error);
+    public static final void log(Object owner, String message, Throwable error, int mask, Object marker) {
+        Log.i(ExtensionsKt.getTag(owner), message, (mask & 2) != 0 ? null : error);
+    }
+
+    public static final void error(Object owner, String message, Throwable error, int mask, Object marker) {
+        Log.e(ExtensionsKt.getTag(owner), message, (mask & 2) != 0 ? null : error);
     }
 }

@@ -1,12 +1,15 @@
 package session;
 
 /**
- * The session state of the graph, in memory: the client the session works for, the login
- * credentials that client select reuses, the demo flag and the key-check skip.
+ * The state of the user's session, held in memory by the graph: the client the session works
+ * for, the login credentials that client select reuses, the demo flag, the key-check skip, and
+ * locked (behind the PIN screen), active (signed in) and restricted.
  */
-public class SessionManager {
+public final class SessionManager {
     private volatile Session session = new Session("", "", "", false);
     private volatile boolean keyCheckSkipped;
+    private volatile boolean locked;
+    private volatile boolean active;
     private volatile boolean restricted;
 
     public final Session getSession() {
@@ -16,11 +19,13 @@ public class SessionManager {
     public final void startSession(String accountToken, String internalId, String password, boolean demo) {
         session = new Session(accountToken, internalId, password, demo);
         keyCheckSkipped = false;
+        active = true;
     }
 
     public final void logout() {
         session = new Session("", "", "", false);
         keyCheckSkipped = false;
+        active = false;
     }
 
     public final boolean isDemo() {
@@ -33,6 +38,22 @@ public class SessionManager {
 
     public final void skipKeyCheck() {
         keyCheckSkipped = true;
+    }
+
+    public final boolean isLocked() {
+        return locked;
+    }
+
+    public final void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public final boolean isActive() {
+        return active;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 
     public final boolean isRestricted() {

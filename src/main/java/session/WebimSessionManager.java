@@ -2,10 +2,14 @@ package session;
 
 import model.WebimVisitor;
 
-/** The Webim chat session: whether chat is enabled, and the visitor it runs for once started. */
-public class WebimSessionManager {
+/**
+ * The Webim chat session: whether chat is enabled, the visitor it runs for once started, and the
+ * push token that the chat session hands to Webim.
+ */
+public final class WebimSessionManager {
     private final boolean enabled;
     private volatile WebimVisitor visitor;
+    private volatile String pushToken;
 
     public WebimSessionManager(boolean enabled) {
         this.enabled = enabled;
@@ -25,5 +29,13 @@ public class WebimSessionManager {
 
     public final void stop() {
         visitor = null;
+    }
+
+    public final String getPushToken() {
+        return pushToken;
+    }
+
+    public final void updatePushToken(String token) {
+        this.pushToken = token;
     }
 }
