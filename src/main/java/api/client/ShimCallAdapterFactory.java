@@ -18,7 +18,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * Hands Retrofit's RxJava 3 results back as the app's shrunk Rx types (y_2, b_2, l_2, p_2).
  */
 public final class ShimCallAdapterFactory extends CallAdapter.Factory {
-    private final RxJava3CallAdapterFactory rx = RxJava3CallAdapterFactory.create();
+    private final RxJava3CallAdapterFactory rx = RxJava3CallAdapterFactory.createSynchronous();
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
