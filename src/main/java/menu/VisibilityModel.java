@@ -19,7 +19,11 @@ public final class VisibilityModel {
     private final boolean fingerprintDevice;
     private final boolean exit;
 
-    public VisibilityModel(boolean corpCard, boolean templates, boolean cashRequest, boolean onlineConversion, boolean constructorDocuments, boolean letters, boolean notifications, boolean chat, boolean taxCalendar, boolean currencyRates, boolean settings, boolean help, boolean bankContact, boolean brandBook, boolean fingerprintDevice, boolean exit) {
+    public VisibilityModel(
+            boolean corpCard, boolean templates, boolean cashRequest, boolean onlineConversion,
+            boolean constructorDocuments, boolean letters, boolean notifications, boolean chat,
+            boolean taxCalendar, boolean currencyRates, boolean settings, boolean help,
+            boolean bankContact, boolean brandBook, boolean fingerprintDevice, boolean exit) {
         this.corpCard = corpCard;
         this.templates = templates;
         this.cashRequest = cashRequest;

@@ -20,6 +20,7 @@ import domain.Profile;
 
 import domaintypes.Tariff;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public final class MoreInteractor implements ProfileSettings {
     public b_2 initWebim() {
         return api.getWebimVisitor().t(visitor -> {
             webimSessionManager.start(visitor);
-            return b_2.wrap(io.reactivex.rxjava3.core.Completable.complete());
+            return b_2.wrap(Completable.complete());
         });
     }
 
@@ -215,8 +216,8 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public av.b_2 createSession() {
-        return getCurrentClient().t(client -> b_2.wrap(io.reactivex.rxjava3.core.Completable.complete()));
+    public b_2 createSession() {
+        return getCurrentClient().t(client -> b_2.wrap(Completable.complete()));
     }
 
     @Override

@@ -92,7 +92,7 @@ import usecase.SingleUseCase;
 
 import util.CollectionUtils;
 import util.ErrorMessages;
-import util.FragmentTags;
+import util.ExtensionsKt;
 
 import vestochka.ActiveDeviceInfo;
 import vestochka.ActiveDeviceState;
@@ -953,7 +953,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         l_2<q_2<ActiveDeviceInfo, RuStorePushState>, C_2> onResult = pair -> {
             ActiveDeviceInfo status = pair.a();
             RuStorePushState installState = pair.b();
-            FragmentTags.tagOf(this);
+            ExtensionsKt.getTag(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Текущий активный девайс Весточки: ");
             sb.append(status);
@@ -1016,7 +1016,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         };
         // A failed check shows an error but still advances the flow.
         l_2<Throwable, C_2> onError = error -> {
-            FragmentTags.tagOf(this);
+            ExtensionsKt.getTag(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Ошибка получения текущего активного девайса Весточки: ");
             sb.append(error);
@@ -1043,7 +1043,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return C_2.a;
         };
         l_2<Throwable, C_2> onError = error -> {
-            FragmentTags.tagOf(this);
+            ExtensionsKt.getTag(this);
             return C_2.a;
         };
         ev.b_2 disposable = warningSafe.a(onResult::invoke, onError::invoke);
