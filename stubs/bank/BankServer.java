@@ -36,6 +36,7 @@ public final class BankServer extends StandInServer {
         // Route groups register here, each in its own file of this package.
         ApiRoutes.register(server);
         TaxRoutes.register(server);
+        ProfileRoutes.register(server);
         server.start();
         return server;
     }

@@ -110,7 +110,7 @@ public class AppComponent implements PresentationComponent {
 
     // Push, Vestochka and the background services (issue 9)
     private final SessionManager sessionManager = new SessionManager();
-    private final WebimSessionManager webimSessionManager = new WebimSessionManager();
+    private final WebimSessionManager webimSessionManager = new WebimSessionManager(true);
     private PushGraph push;
 
     public final SessionManager sessionManager() {
@@ -144,5 +144,15 @@ public class AppComponent implements PresentationComponent {
     // Tax requisites settings
     public final TaxRequisitesSettingsComponent.Builder taxRequisitesSettingsComponentBuilder() {
         return new TaxRequisitesSettingsComponent.Builder(this);
+    }
+
+    // Home / More screen (issue 3)
+    private HomeComponent home;
+
+    public final synchronized HomeComponent screenComponent() {
+        if (home == null) {
+            home = new HomeComponent(this, push().ruStoreAvailabilityChecker());
+        }
+        return home;
     }
 }

@@ -9,11 +9,15 @@ public final class ViewExtensions {
     private ViewExtensions() {
     }
 
-    public static void setVisible(View view, boolean isVisible) {
-        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    public static void setClick(View view, Function0<Unit> action) {
+        view.setOnClickListener(v -> action.invoke());
     }
 
     public static void setOnClick(View view, Function0<Unit> action) {
-        view.setOnClickListener(v -> action.invoke());
+        setClick(view, action);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -17,4 +17,8 @@ public final class Logger {
     public static final void log(Object owner, String message, Throwable error, int mask, Object marker) {
         Log.i(ExtensionsKt.getTag(owner), message, (mask & 2) != 0 ? null : error);
     }
+
+    public static final void error(Object owner, String message, Throwable error, int mask, Object marker) {
+        Log.e(ExtensionsKt.getTag(owner), message, (mask & 2) != 0 ? null : error);
+    }
 }

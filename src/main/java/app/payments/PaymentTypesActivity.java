@@ -68,7 +68,7 @@ public final class PaymentTypesActivity extends AppCompatActivity implements Pay
 
     @Override
     public void selectPaymentType(PaymentType paymentType) {
-        startActivity(new Intent(this, WizardActivity.class).putExtra("TYPE", paymentType.name()));
+        startActivity(WizardActivity.Companion.newIntent(this, paymentType, null, false));
     }
 
     public static final class Companion {

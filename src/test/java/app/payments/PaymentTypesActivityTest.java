@@ -41,7 +41,7 @@ public class PaymentTypesActivityTest {
         list.performItemClick(null, 1, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("TO_RECIPIENT", started.getStringExtra("TYPE"));
+        assertEquals(PaymentType.TO_RECIPIENT, started.getSerializableExtra("paymentType"));
     }
 
     @Test

@@ -1766,4 +1766,26 @@ public final class ResourceIds {
 	public static int chatMessageFormat = res.R.string.chat_message_format;
 	public static int chatMessageUnavailable = res.R.string.chat_message_unavailable;
 	public static int chatNotificationTitle = res.R.string.chat_notification_title;
+
+	// Home / More screen (issue 3)
+	public static int actionUnavailable = res.R.string.home_action_unavailable;
+	public static int authorityEnding = res.R.string.home_authority_ending;
+	public static int cancelButton = res.R.string.home_cancel;
+	public static int clientScreenTitle = res.R.string.home_client_screen;
+	public static int confirmButton = res.R.string.home_confirm;
+	public static int confirmTitle = res.R.string.home_confirm_title;
+	public static int dialogTitle = res.R.string.home_dialog_title;
+	public static int errorMessage = res.R.string.home_error;
+	public static int eventAccounts = res.R.string.home_event_accounts;
+	public static int eventCards = res.R.string.home_event_cards;
+	public static int eventMessages = res.R.string.home_event_messages;
+	public static int eventSettings = res.R.string.home_event_settings;
+	public static int noPaymentAccess = res.R.string.home_no_payment_access;
+	public static int productLoadError = res.R.string.home_product_error;
+	public static int vestochkaDeviceError = res.R.string.home_vestochka_error;
+	public static int vestochkaCheck = res.R.string.home_vestochka_check;
+	public static int vestochkaAnotherDevice = res.R.string.home_vestochka_another;
+	public static int ruStoreInstall = res.R.string.home_rustore_install;
+	public static int keysTitle = res.R.string.home_keys_title;
+	public static int keyMessage = res.R.string.home_key_message;
 }
