@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.R;
@@ -15,7 +16,7 @@ import res.R;
 import views.NotificationCountIndicator;
 
 /** The views of layout/home.xml. */
-public final class HomeBinding {
+public final class HomeBinding implements ViewBinding {
     private final View root;
     public final TextView tvHeader;
     public final AppCompatImageButton btChangeOrganization;
@@ -74,6 +75,7 @@ public final class HomeBinding {
         tvExit = root.findViewById(R.id.tvExit);
     }
 
+    @Override
     public View getRoot() {
         return root;
     }

@@ -4,28 +4,32 @@ import android.content.Context;
 
 import api.client.BankApi;
 import api.client.BankApiFactory;
+
 import app.di.ApiKeyProvider;
 import app.di.ConfigProvider;
 import app.di.ErrorHandler;
 import app.di.NameProvider;
 import app.di.SessionProvider;
+import app.payments.api.CategoryInteractor;
 
 import com.melrinia.mobile.presentation.feature.tax.requisites.TaxRequisitesSettingsComponent;
 
 import config.ServerConfig;
+
+import interactors.PaymentInteractor;
+
+import k7.ActivityComponent;
+
 import service.Analytics;
 import service.Cache;
 import service.Logger;
 import service.Network;
 import service.Storage;
-import settings.Settings;
-import app.payments.api.CategoryInteractor;
-import interactors.PaymentInteractor;
-
-import k7.ActivityComponent;
 
 import session.SessionManager;
 import session.WebimSessionManager;
+
+import settings.Settings;
 
 /**
  * The app's dependency graph, written by hand: one instance per process, held by the App.

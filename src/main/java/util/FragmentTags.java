@@ -5,6 +5,6 @@ public final class FragmentTags {
     }
 
     public static String tagOf(Object owner) {
-        return owner.getClass().getSimpleName();
+        return util.ExtensionsKt.getTag(owner);
     }
 }

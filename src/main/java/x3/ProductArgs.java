@@ -5,8 +5,7 @@ public final class ProductArgs {
     private ProductArgs() {
     }
 
-    /** The tag of an object: its class name. */
     public static String tagOf(Object owner) {
-        return owner.getClass().getName();
+        return util.ExtensionsKt.getTag(owner);
     }
 }
