@@ -6,6 +6,6 @@ public final class TagProvider {
     }
 
     public static String getTag(Object owner) {
-        return util.ExtensionsKt.getTag(owner);
+        return owner.getClass().getName();
     }
 }

@@ -5,7 +5,8 @@ public final class ProductArgs {
     private ProductArgs() {
     }
 
+    /** The tag of an object: its class name. */
     public static String tagOf(Object owner) {
-        return util.ExtensionsKt.getTag(owner);
+        return owner.getClass().getName();
     }
 }
