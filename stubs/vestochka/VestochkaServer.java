@@ -1,6 +1,5 @@
 package vestochka;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -42,7 +41,6 @@ public final class VestochkaServer extends StandInServer {
         }
     }
 
-    private final Map<Long, JsonArray> clientTokens = new LinkedHashMap<>();
     private final Map<Long, JsonObject> instanceTokens = new LinkedHashMap<>();
     private final Map<Long, Notification> notifications = new LinkedHashMap<>();
 
@@ -54,20 +52,15 @@ public final class VestochkaServer extends StandInServer {
     }
 
     private void routes() {
-        route("PUT", "recipient/v2/clients/{clientId}/tokens", request -> {
-            JsonArray tokens = JsonParser.parseString(request.bodyText()).getAsJsonArray();
-            synchronized (this) {
-                clientTokens.put(Long.parseLong(request.pathParams.get("clientId")), tokens);
-            }
-            return Response.empty();
-        });
         route("PUT", "recipient/v3/tokens", request -> {
             Long recipient = recipient(request);
             if (recipient == null) {
                 return UNAUTHORIZED;
             }
+            JsonObject token = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+            token.addProperty("sign", request.header(SIGN));
             synchronized (this) {
-                instanceTokens.put(recipient, JsonParser.parseString(request.bodyText()).getAsJsonObject());
+                instanceTokens.put(recipient, token);
             }
             return Response.empty();
         });
@@ -142,12 +135,7 @@ public final class VestochkaServer extends StandInServer {
         return notifications.get(id);
     }
 
-    /** The tokens registered for a client (v2), as JSON objects with token, type and sign. */
-    public synchronized JsonArray tokens(long clientId) {
-        return clientTokens.get(clientId);
-    }
-
-    /** The token registered by a recipient instance (v3). */
+    /** The token a recipient instance registered: its token and type, and the sign it came with. */
     public synchronized JsonObject instanceToken(long recipient) {
         return instanceTokens.get(recipient);
     }

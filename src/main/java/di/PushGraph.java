@@ -50,13 +50,13 @@ public final class PushGraph {
     private final Context context;
     private final AppComponent app;
     private final Map<PushProvider, AtomicReference<String>> pushTokens = new EnumMap<>(PushProvider.class);
-    private final VestochkaSession vestochkaSession = new VestochkaSession(Encryptor.withNewKey());
+    private final VestochkaSession vestochkaSession;
     private final FirebaseTokenProvider firebaseTokenProvider = new FirebaseTokenProvider();
     private final RuStoreTokenProvider ruStoreTokenProvider = new RuStoreTokenProvider();
     private final PushTokenRegistrarFactory pushTokenRegistrarFactory =
             PushTokenRegistrarFactory.create(() -> firebaseTokenProvider, () -> ruStoreTokenProvider);
     private final ClientProperties clientProperties = new ClientProperties();
-    private final AuthHolder authHolder = new AuthHolder();
+    private final AuthHolder authHolder;
     private final LocaleInteractor localeInteractor = new LocaleInteractor(new LocaleStore());
     private final PushViewModel pushViewModel;
     private final RuStoreSdk ruStoreSdk;
@@ -65,6 +65,8 @@ public final class PushGraph {
     public PushGraph(AppComponent app, Context context) {
         this.app = app;
         this.context = context;
+        this.vestochkaSession = new VestochkaSession(Encryptor.withNewKey(), app.sessionManager().getClientId());
+        this.authHolder = new AuthHolder(app.sessionManager().getUser());
         this.pushViewModel = new PushViewModel(context);
         this.ruStoreSdk = new RuStoreSdk(context, vestochkaSession);
         xx.e_2.a.init(context);

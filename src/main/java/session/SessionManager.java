@@ -1,11 +1,16 @@
 package session;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * The state of the user's session, held in memory by the graph: the client the session works
  * for, the login credentials that client select reuses, the demo flag, the key-check skip, and
- * locked (behind the PIN screen), active (signed in) and restricted.
+ * locked (behind the PIN screen), active (signed in) and restricted. The signed-in user (the
+ * login's internal id) and the id of the session's client are kept where the push side reads them.
  */
 public final class SessionManager {
+    private final AtomicReference<String> user = new AtomicReference<>();
+    private final AtomicReference<Long> clientId = new AtomicReference<>();
     private volatile Session session = new Session("", "", "", false);
     private volatile boolean keyCheckSkipped;
     private volatile boolean locked;
@@ -18,14 +23,26 @@ public final class SessionManager {
 
     public final void startSession(String accountToken, String internalId, String password, boolean demo) {
         session = new Session(accountToken, internalId, password, demo);
+        user.set(internalId);
+        clientId.set(null);
         keyCheckSkipped = false;
         active = true;
     }
 
     public final void logout() {
         session = new Session("", "", "", false);
+        user.set(null);
+        clientId.set(null);
         keyCheckSkipped = false;
         active = false;
+    }
+
+    public final AtomicReference<String> getUser() {
+        return user;
+    }
+
+    public final AtomicReference<Long> getClientId() {
+        return clientId;
     }
 
     public final boolean isDemo() {
@@ -64,7 +81,7 @@ public final class SessionManager {
         this.restricted = restricted;
     }
 
-    public static final class Session {
+    public final class Session {
         private final String accountToken;
         private final String internalId;
         private final String password;
@@ -100,6 +117,7 @@ public final class SessionManager {
 
         public void setClient(Client client) {
             this.client = client;
+            clientId.set(client == null ? null : Long.valueOf(client.getId()));
         }
     }
 

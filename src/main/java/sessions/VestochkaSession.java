@@ -6,15 +6,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The Vestochka session: the client (recipient) it is signed in as and the session's Encryptor,
- * which signs its requests.
+ * The Vestochka session: the client (recipient) it is signed in as, the bank session's client,
+ * and the session's Encryptor, which signs its requests.
  */
 public final class VestochkaSession {
-    private final AtomicReference<Long> clientIdStore = new AtomicReference<>();
+    private final AtomicReference<Long> clientIdStore;
     private final Encryptor encryptor;
 
-    public VestochkaSession(Encryptor encryptor) {
+    public VestochkaSession(Encryptor encryptor, AtomicReference<Long> clientIdStore) {
         this.encryptor = encryptor;
+        this.clientIdStore = clientIdStore;
     }
 
     public final AtomicReference<Long> getClientIdStore() {

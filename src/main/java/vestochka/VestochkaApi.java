@@ -5,6 +5,16 @@ import api.client.ShimCallAdapterFactory;
 import app.notifications.NotificationsApi;
 import app.notifications.PushTokenApi;
 
+import av.b_2;
+
+import com.melrinia.mobile.vestochka.api.model.PushToken;
+import com.melrinia.mobile.vestochka.api.model.PushTokenV3;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class VestochkaApi {
     private final NotificationsApi notificationsApi;
-    private final PushTokenApi pushTokenApi;
+    private final PushTokens pushTokens;
 
     public VestochkaApi(String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -22,14 +32,35 @@ public final class VestochkaApi {
                 .addCallAdapterFactory(new ShimCallAdapterFactory())
                 .build();
         notificationsApi = retrofit.create(NotificationsApi.class);
-        pushTokenApi = retrofit.create(PushTokenApi.class);
+        pushTokens = new PushTokens(retrofit.create(PushTokenApi.class));
     }
 
     public final NotificationsApi getNotificationsApi() {
         return notificationsApi;
     }
 
-    public final PushTokenApi getPushTokenApi() {
-        return pushTokenApi;
+    public final PushTokens getPushTokenApi() {
+        return pushTokens;
+    }
+
+    /**
+     * Registers a client's tokens through PushTokenApi: the client is the recipient instance, each
+     * token's sign (the encrypted token) is the request's signature.
+     */
+    public static final class PushTokens {
+        private final PushTokenApi api;
+
+        PushTokens(PushTokenApi api) {
+            this.api = api;
+        }
+
+        public final b_2 registerTokens(Long clientId, List<PushToken> tokens) {
+            List<b_2> calls = new ArrayList<>();
+            for (PushToken token : tokens) {
+                PushTokenV3 table = new PushTokenV3(token.getToken(), PushTokenV3.Type.valueOf(token.getType().name()));
+                calls.add(api.registerPushToken(table, clientId, token.getSign()));
+            }
+            return b_2.wrap(Completable.concat(calls));
+        }
     }
 }

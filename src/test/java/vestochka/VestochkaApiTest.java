@@ -5,11 +5,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.notifications.NotificationsApi;
-import app.notifications.PushTokenApi;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.vestochka.api.model.NotificationInfoV2;
 import com.melrinia.mobile.vestochka.api.model.PushToken;
-import com.melrinia.mobile.vestochka.api.model.PushTokenV3;
 import java.util.Collections;
 import java.util.Map;
 import okhttp3.MediaType;
@@ -29,16 +27,11 @@ public class VestochkaApiTest {
     }
 
     @Test
-    public void pushTokenCallsRegisterTheTokens() {
-        PushTokenApi tokens = api.getPushTokenApi();
-        tokens.registerPushToken(new PushTokenV3("t3", PushTokenV3.Type.RUSTORE), 5L, "sign").blockingAwait();
-        assertEquals("RuStore", server.instanceToken(5L).get("type").getAsString());
-        assertEquals("t3", server.instanceToken(5L).get("token").getAsString());
-
-        tokens.registerTokens(5L, Collections.singletonList(new PushToken("t2", PushToken.TypeEnum.FIREBASE, "enc"))).blockingAwait();
-        JsonObject token = server.tokens(5L).get(0).getAsJsonObject();
+    public void pushTokensReachTheV3CallAsTheClientWithTheirSign() {
+        api.getPushTokenApi().registerTokens(5L, Collections.singletonList(new PushToken("t2", PushToken.TypeEnum.RUSTORE, "enc"))).blockingAwait();
+        JsonObject token = server.instanceToken(5L);
         assertEquals("t2", token.get("token").getAsString());
-        assertEquals("Firebase", token.get("type").getAsString());
+        assertEquals("RuStore", token.get("type").getAsString());
         assertEquals("enc", token.get("sign").getAsString());
     }
 

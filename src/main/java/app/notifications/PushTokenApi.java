@@ -1,16 +1,12 @@
 package app.notifications;
 
-import com.melrinia.mobile.vestochka.api.model.PushToken;
 import com.melrinia.mobile.vestochka.api.model.PushTokenV3;
-
-import java.util.List;
 
 import av.b_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.PUT;
-import retrofit2.http.Path;
 
 /**
  * API регистрации push-токенов.
@@ -30,10 +26,4 @@ public interface PushTokenApi {
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,
             @Header("Melrinia-Sign") String sign
     );
-
-    /**
-     * Зарегистрировать push-токены клиента: токен открытым текстом и зашифрованный.
-     */
-    @PUT("recipient/v2/clients/{clientId}/tokens")
-    b_2 registerTokens(@Path("clientId") Long clientId, @Body List<PushToken> tokens);
 }

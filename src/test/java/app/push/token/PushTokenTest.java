@@ -35,7 +35,7 @@ public class PushTokenTest extends PushTestBase {
         AtomicBoolean succeeded = register();
         await(succeeded::get);
         assertTrue(succeeded.get());
-        JsonObject token = server.tokens(CLIENT).get(0).getAsJsonObject();
+        JsonObject token = server.instanceToken(CLIENT);
         assertEquals(PushProvider.RUSTORE.getToken().get(), token.get("token").getAsString());
         assertEquals("RuStore", token.get("type").getAsString());
         assertNotEquals(token.get("token").getAsString(), token.get("sign").getAsString());
@@ -46,9 +46,9 @@ public class PushTokenTest extends PushTestBase {
         PushConfig.pushProvider = PushProvider.RUSTORE;
         assertFalse(register().get());
         installRuStore(true);
-        graph.vestochkaSession().getClientIdStore().set(null);
+        session.getSession().setClient(null);
         assertFalse(register().get());
-        assertNull(server.tokens(CLIENT));
+        assertNull(server.instanceToken(CLIENT));
     }
 
     private RuStorePushState availability() {

@@ -34,10 +34,11 @@ public class PushProcessingTest extends PushTestBase {
     @Test
     public void vestochkaWorkLoadsShowsAndConfirmsTheNotificationOfTheSignedInUser() {
         VestochkaServer.Notification n = server.send(CLIENT, "Платёж", "Платёж исполнен");
+        session.getUser().set(null);
         handle(vestochka(PushType.VSK, n));
         assertTrue(notifications().isEmpty());
 
-        graph.authHolder().getUserProvider().set("ivanov");
+        session.getUser().set("ivanov");
         handle(vestochka(PushType.VSK, n));
         assertEquals("Платёж исполнен", text(notifications().get(0)));
         assertTrue(n.confirmed);
@@ -48,8 +49,8 @@ public class PushProcessingTest extends PushTestBase {
         PushConfig.pushProvider = PushProvider.RUSTORE;
         installRuStore(true);
         handle(PushProcessingIntentService.Companion.createRegisterIntent(PushType.STD));
-        await(() -> server.tokens(CLIENT) != null);
-        assertEquals("RuStore", server.tokens(CLIENT).get(0).getAsJsonObject().get("type").getAsString());
+        await(() -> server.instanceToken(CLIENT) != null);
+        assertEquals("RuStore", server.instanceToken(CLIENT).get("type").getAsString());
 
         handle(new Intent().putExtra("push_type_key_extra", PushType.STD).putExtra(OPERATION, "unknown"));
         assertTrue(notifications().isEmpty());

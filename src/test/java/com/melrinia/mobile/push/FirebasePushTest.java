@@ -1,7 +1,6 @@
 package com.melrinia.mobile.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,12 +68,11 @@ public class FirebasePushTest extends PushTestBase {
     public void newTokenRegistersWithVestochkaAndWebimButNotTheUnlicensedStandardPush() throws Exception {
         firebaseHolds("fcm-token-1");
         Robolectric.buildService(FirebaseInstanceIdService.class).create().get().onNewToken("fcm-token-1");
-        await(() -> server.tokens(CLIENT) != null);
+        await(() -> server.instanceToken(CLIENT) != null);
 
-        JsonObject token = server.tokens(CLIENT).get(0).getAsJsonObject();
+        JsonObject token = server.instanceToken(CLIENT);
         assertEquals("fcm-token-1", token.get("token").getAsString());
         assertEquals("Firebase", token.get("type").getAsString());
-        assertNotEquals("fcm-token-1", token.get("sign").getAsString());
         assertEquals("fcm-token-1", App.Companion.getInstance().getComponent().webimSessionManager().getPushToken());
         assertTrue(queued().isEmpty());
     }

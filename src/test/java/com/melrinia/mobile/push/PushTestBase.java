@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowJobScheduler;
 import session.SessionManager;
 import vestochka.VestochkaServer;
 
-/** The push tests' world: the Vestochka stand-in, an active session of client 7, Rx io run in place, queued work recorded. */
+/** The push tests' world: the Vestochka stand-in, a signed-in session of client 7, Rx io run in place, queued work recorded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PushTestBase.RecordingJobScheduler.class)
 public abstract class PushTestBase {
@@ -67,8 +67,8 @@ public abstract class PushTestBase {
         RecordingJobScheduler.work.clear();
         graph = App.Companion.getInstance().getComponent().push();
         session = App.Companion.getInstance().getComponent().sessionManager();
-        session.setActive(true);
-        graph.vestochkaSession().getClientIdStore().set(CLIENT);
+        session.startSession("token", "ivanov", "secret", false);
+        session.getSession().setClient(new SessionManager.Client(String.valueOf(CLIENT), "ООО Ромашка"));
     }
 
     @After

@@ -36,7 +36,7 @@ public class RuStorePushTest extends PushTestBase {
         server.send(CLIENT, "Вклад", "Проценты начислены");
         service.onNewToken("ignored");
         await(() -> !notifications().isEmpty());
-        assertEquals("RuStore", server.tokens(CLIENT).get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("RuStore", server.instanceToken(CLIENT).get("type").getAsString());
         assertEquals("Проценты начислены", text(notifications().get(0)));
     }
 
