@@ -1,4 +1,19 @@
 package domain;
 
 public class Profile {
+    private final long id;
+    private final String name;
+
+    public Profile(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
 }

@@ -17,6 +17,8 @@ public class ClientInfo {
         private String tariff;
         private List<String> warnings;
         private List<Account> accounts;
+        private boolean emailVerified;
+        private boolean autoSave;
 
         public final long getId() {
             return id;
@@ -46,7 +48,25 @@ public class ClientInfo {
             return accounts;
         }
 
+        public final boolean isEmailVerified() {
+            return emailVerified;
+        }
+
+        public final boolean isAutoSave() {
+            return autoSave;
+        }
+
         public static class Account {
+            private long id;
+            private String number;
+
+            public final long getId() {
+                return id;
+            }
+
+            public final String getNumber() {
+                return number;
+            }
         }
     }
 }

@@ -829,9 +829,6 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       this.startActivity(factory.createIntent(this.requireContext(), params));
    }
 
-   /**
-    * The payment type choice is issue 4's screen, named here so that this screen builds without it.
-    */
    @Override
    public void openPayments() {
       this.startActivity(PaymentTypesActivity.Companion.createIntent(this.requireContext(), java.util.Arrays.asList(PaymentType.TO_RECIPIENT,

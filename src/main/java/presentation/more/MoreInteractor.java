@@ -21,7 +21,6 @@ import domain.Profile;
 import domaintypes.Tariff;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,76 +221,99 @@ public final class MoreInteractor implements ProfileSettings {
 
     @Override
     public y_2<Boolean> checkPermission(PermissionRequest permissionRequest) {
-        return notServed("checkPermission");
+        return hasPermission(permissionRequest.getDocType(), permissionRequest.getAccess());
     }
 
+    /** The document must be one of the right's type, and the type must grant the access. */
     @Override
     public y_2<Boolean> checkAccess(String docId, AccessRight right) {
-        return notServed("checkAccess");
+        return api.filterDocs(right.getDocType(), new DocFilterRequest(null, null))
+                .s(docs -> docs.getIds().contains(docId) ? hasPermission(right.getDocType(), right.getAccess()) : y_2.z(false));
     }
 
+    /** The clients the user works for. */
     @Override
     public y_2<List<ProfileEntry>> listProfiles() {
-        return notServed("listProfiles");
+        return loadClients().B(clients -> {
+            List<ProfileEntry> entries = new ArrayList<>();
+            for (ClientModel client : clients) {
+                entries.add(new ProfileEntry(client.getId(), client.getName()));
+            }
+            return entries;
+        });
     }
 
+    /** The session's client. */
     @Override
     public y_2<Profile> getProfile() {
-        return notServed("getProfile");
+        return api.getClientInfo().B(info -> new Profile(info.getData().getId(), info.getData().getName()));
     }
 
+    /** The signed-in user, by the session's internal id. */
     @Override
     public y_2<Document> getUser() {
-        return notServed("getUser");
+        return y_2.x(() -> new Document(sessionManager.getSession().getInternalId()));
     }
 
     @Override
     public y_2<AccountInfo> getAccountInfo() {
-        return notServed("getAccountInfo");
+        return api.getClientInfo().B(info -> new AccountInfo(info.getData().getName(), info.getData().getAccounts().size()));
     }
 
     @Override
     public y_2<Boolean> isEmailVerified() {
-        return notServed("isEmailVerified");
+        return api.getClientInfo().B(info -> info.getData().isEmailVerified());
     }
 
+    /** The notifications still to read. */
     @Override
     public y_2<Integer> getMinCount() {
-        return notServed("getMinCount");
+        return getUnreadCount();
     }
 
+    /** All the notifications. */
     @Override
     public y_2<Integer> getMaxCount() {
-        return notServed("getMaxCount");
+        return api.getNotifications().B(notifications -> notifications.getItems().size());
     }
 
+    /** The names of the client's signature keys. */
     @Override
     public y_2<List<String>> listTags() {
-        return notServed("listTags");
+        return api.getKeys(false).B(keys -> {
+            List<String> names = new ArrayList<>();
+            for (KeyItem key : keys) {
+                names.add(key.getName());
+            }
+            return names;
+        });
     }
 
     @Override
     public y_2<Boolean> isAutoSave() {
-        return notServed("isAutoSave");
+        return api.getClientInfo().B(info -> info.getData().isAutoSave());
     }
 
     @Override
     public y_2<List<AccountItem>> listAccounts() {
-        return notServed("listAccounts");
+        return api.getClientInfo().B(info -> {
+            List<AccountItem> items = new ArrayList<>();
+            for (ClientInfo.Data.Account account : info.getData().getAccounts()) {
+                items.add(new AccountItem(account.getId(), account.getNumber()));
+            }
+            return items;
+        });
     }
 
+    /** Premium is any tariff but the standard one. */
     @Override
     public boolean isPremium() {
-        throw new UnsupportedOperationException("Сервер банка не отдаёт: isPremium");
+        return getTariff().f() != Tariff.STD;
     }
 
     /** The loaded chat visitor is the one thing kept. */
     @Override
     public void clearCache() {
         webimSessionManager.stop();
-    }
-
-    private static <T> y_2<T> notServed(String member) {
-        return y_2.wrap(Single.error(new UnsupportedOperationException("Сервер банка не отдаёт: " + member)));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import access.AccessRight;
+import access.AccessType;
 import app.documents.DocumentsView;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class DefaultArgumentHelpersTest {
     @Test
     public void documentRightScopeIsDroppedOnlyByBitFour() {
         PaymentFacade facade = recorder(PaymentFacade.class);
-        AccessRight right = new AccessRight();
+        AccessRight right = new AccessRight("payment", AccessType.SAVE);
         RightScope scope = new RightScope();
         PaymentFacade.checkDocumentRightDefault(facade, "id", right, scope, true, 3, null);
         PaymentFacade.checkDocumentRightDefault(facade, "id", right, scope, true, 5, null);
