@@ -1,19 +1,10 @@
 package domain;
 
-public class Profile {
-    private final long id;
-    private final String name;
+import model.ProfileEntry;
 
+/** The profile the session works in. */
+public class Profile extends ProfileEntry {
     public Profile(long id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public final long getId() {
-        return id;
-    }
-
-    public final String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.payments.PaymentTypesActivity;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.melrinia.mobile.App;
 import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import presentation.more.MorePresenter;
 
 import payment.PaymentType;
 
@@ -80,5 +86,23 @@ public class HomeMenuTest extends BankStandIn {
         activity.sendBroadcast(new Intent("ACTION_UPDATE_NOT_ANSWERED_NOTIFICATIONS_COUNTER_FOR_INDICATOR").setPackage(activity.getPackageName()));
         idle();
         assertEquals("0", indicator.getText().toString());
+    }
+
+    @Test
+    public void paymentsCheckOpensPaymentsOrShowsNoAccess() {
+        HomeActivity activity = start();
+        MorePresenter presenter = ((HomeFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content)).getPresenter();
+        presenter.checkPaymentFlags();
+        idle();
+        assertEquals(PaymentTypesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        synchronized (bank.state) {
+            bank.state.getAsJsonObject("docRights").remove("payment");
+            bank.state.getAsJsonObject("clientInfo").add("accounts", new JsonArray());
+        }
+        presenter.checkPaymentFlags();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Нет доступа к платежам"));
     }
 }
