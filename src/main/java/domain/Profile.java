@@ -1,4 +1,10 @@
 package domain;
 
-public class Profile {
+import model.ProfileEntry;
+
+/** The profile the session works in. */
+public class Profile extends ProfileEntry {
+    public Profile(long id, String name) {
+        super(id, name);
+    }
 }
