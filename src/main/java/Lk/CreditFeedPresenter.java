@@ -20,13 +20,11 @@ import presentation.base.BasePresenter;
  */
 public final class CreditFeedPresenter extends BasePresenter<CreditFeedView, Void> {
     private final Credit credit;
-    private final boolean accrualsEnabled;
 
-    public CreditFeedPresenter(Credit credit, boolean accrualsEnabled) {
+    public CreditFeedPresenter(Credit credit) {
         super(null);
         ParamChecks.checkNotNullParameter(credit, "credit");
         this.credit = credit;
-        this.accrualsEnabled = accrualsEnabled;
     }
 
     @Override
@@ -36,8 +34,9 @@ public final class CreditFeedPresenter extends BasePresenter<CreditFeedView, Voi
         view.showProductFragment(credit);
     }
 
+    /** Accruals are offered when the credit is a loan with an accruals link to open. */
     public final boolean isAccrualsEnabled() {
-        return accrualsEnabled;
+        return credit instanceof CreditLoan && ((CreditLoan) credit).hasAccruals();
     }
 
     public final void onRepayClicked(CreditWithRepayment product) {

@@ -7,8 +7,7 @@ import res.R;
 
 /** The kind of cash request, with the screen title it gives. */
 public enum CashRequestType implements Parcelable {
-    WITHDRAWAL(R.string.cash_request_withdrawal),
-    DEPOSIT(R.string.cash_request_deposit);
+    WITHDRAWAL(R.string.cash_request_withdrawal);
 
     public static final Parcelable.Creator<CashRequestType> CREATOR = new Parcelable.Creator<CashRequestType>() {
         @Override

@@ -109,7 +109,7 @@ public class AppComponent implements PresentationComponent {
 
     // Cash request and credit feed screens
     public final ActivityComponent activityComponent() {
-        return new ActivityComponent(this);
+        return new ActivityComponent();
     }
 
     // Push, Vestochka and the background services (issue 9)

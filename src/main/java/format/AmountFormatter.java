@@ -18,7 +18,17 @@ import utils.ContextUtils;
 public final class AmountFormatter {
     public static final AmountFormatter INSTANCE = new AmountFormatter();
 
+    private static final Locale RU = new Locale("ru", "RU");
+
     private AmountFormatter() {
+    }
+
+    /** "1 234,50": grouped by spaces, two decimals after a comma. */
+    private static String number(BigDecimal amount) {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(RU);
+        symbols.setGroupingSeparator(' ');
+        symbols.setDecimalSeparator(',');
+        return new DecimalFormat("#,##0.00", symbols).format(amount == null ? BigDecimal.ZERO : amount);
     }
 
     /** The sign and whole part take color; the kopecks and the currency symbol take fractionColor. */
@@ -26,12 +36,8 @@ public final class AmountFormatter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(sign, "sign");
-        Locale locale = new Locale("ru", "RU");
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
-        symbols.setGroupingSeparator(' ');
-        symbols.setDecimalSeparator(',');
-        String number = new DecimalFormat("#,##0.00", symbols).format(amount == null ? BigDecimal.ZERO : amount);
-        SpannableString text = new SpannableString(sign + number + " " + Currency.getInstance(currency).getSymbol(locale));
+        String number = number(amount);
+        SpannableString text = new SpannableString(sign + number + " " + Currency.getInstance(currency).getSymbol(RU));
         int fractionStart = sign.length() + number.lastIndexOf(',');
         text.setSpan(new ForegroundColorSpan(ContextUtils.getColor(context, color)), 0, fractionStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(new ForegroundColorSpan(ContextUtils.getColor(context, fractionColor)), fractionStart, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -47,7 +53,7 @@ public final class AmountFormatter {
 
     /** The amount with its currency and sign, coloured by the theme attribute and sized by the dimension when it is set. */
     public final Spannable format(Context context, BigDecimal amount, String currency, int textColorAttr, int textSizeRes, String sign) {
-        SpannableString text = new SpannableString((sign == null ? "" : sign) + String.format(new Locale("ru"), "%,.2f", amount) + " " + currency);
+        SpannableString text = new SpannableString((sign == null ? "" : sign) + number(amount) + " " + currency);
         text.setSpan(new ForegroundColorSpan(ColorUtils.resolveColor(context, textColorAttr)), 0, text.length(), 0);
         if (textSizeRes != 0) {
             text.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(textSizeRes)), 0, text.length(), 0);

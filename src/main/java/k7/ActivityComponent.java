@@ -4,21 +4,13 @@ import Fi.CashRequestComponent;
 
 import Lk.CreditFeedComponent;
 
-import di.AppComponent;
-
 /** The screens' part of the graph: hands out the builders of the screens' components. */
 public final class ActivityComponent {
-    private final AppComponent appComponent;
-
-    public ActivityComponent(AppComponent appComponent) {
-        this.appComponent = appComponent;
-    }
-
     public final CashRequestComponent.Builder getCashRequestComponent() {
         return new CashRequestComponent.Builder();
     }
 
     public final CreditFeedComponent.Builder getCreditFeedComponent() {
-        return new CreditFeedComponent.Builder(appComponent.context());
+        return new CreditFeedComponent.Builder();
     }
 }

@@ -232,7 +232,7 @@ public final class TaxRequisitesSettingsPresenter extends BasePresenter<TaxRequi
             return;
         }
         getView().showPopupItems(names);
-        getView().hidePopup();
+        getView().showPopup();
     }
 
     public final void selectPopupItem(int position) {

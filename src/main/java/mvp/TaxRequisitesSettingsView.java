@@ -44,8 +44,7 @@ public interface TaxRequisitesSettingsView extends BaseView {
 
     void showPopupItems(List<String> listPopup);
 
-    /** Runs the popup's a(), which is ListPopupWindow.show(): the popup opens with the items it was given. */
-    void hidePopup();
+    void showPopup();
 
     void dismissPopup();
 

@@ -4,5 +4,5 @@ import res.R;
 
 /** Drawable resource ids. */
 public final class ResourceDrawables {
-    public static int backIcon = R.drawable.ic_back;
+    public static int backIcon = R.drawable.ic_navigation_back;
 }

@@ -272,7 +272,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   }
 
   @Override
-  public void hidePopup() {
+  public void showPopup() {
     P_2 it = this.listPopup;
     if (it != null) {
       it.a();

@@ -99,6 +99,8 @@ public class CreditFeedViewActivityTest {
         ViewGroup sheet = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag(activity.getClass().getName()).requireView();
         assertEquals("Действия с продуктом", text((TextView) sheet.getChildAt(0)));
         assertEquals("Начисления", text((TextView) sheet.getChildAt(1)));
+        sheet.getChildAt(1).performClick();
+        assertEquals("https://bank.example/accruals/7", shadowOf(app).getNextStartedActivity().getDataString());
         sheet.getChildAt(2).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AnalyticsActivity.class.getName(), started.getComponent().getClassName());

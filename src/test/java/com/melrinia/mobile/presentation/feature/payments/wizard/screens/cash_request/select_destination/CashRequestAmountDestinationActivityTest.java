@@ -36,6 +36,7 @@ public class CashRequestAmountDestinationActivityTest {
         CashRequestAmountDestinationActivity activity = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class, intent(new BigDecimal("250"))).setup().get();
         ActivityCashRequestAmountDestinationBinding binding = activity.getBinding();
         assertEquals("250,00", binding.amountInput.getText());
+        assertTrue(binding.btnAdd.isEnabled());
         assertEquals("40 — Выплата заработной платы", binding.detailsText.getText().toString());
         assertEquals("Получение наличных", binding.toolbar.getTitle().toString());
         binding.amountInput.setText("1500,50");
