@@ -21,14 +21,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bank stand-in up and the app pointed at it; io work runs at once, main-thread work on idle(). */
+import vestochka.VestochkaServer;
+
+/** The stand-ins up and the app pointed at them; io work runs at once, main-thread work on idle(). */
 public abstract class BankStandIn {
     protected BankServer bank;
+    protected VestochkaServer vestochka;
 
     @Before
     public void startBank() {
         bank = BankServer.launch();
+        vestochka = VestochkaServer.launch();
         ServerConfig.set(RuntimeEnvironment.getApplication(), ServerConfig.BANK_URL, bank.baseUrl());
+        ServerConfig.set(RuntimeEnvironment.getApplication(), ServerConfig.VESTOCHKA_URL, vestochka.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
@@ -36,6 +41,7 @@ public abstract class BankStandIn {
     public void stopBank() {
         RxJavaPlugins.reset();
         bank.close();
+        vestochka.close();
     }
 
     protected static void idle() {
