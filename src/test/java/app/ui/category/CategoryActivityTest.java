@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
+import android.os.Parcelable;
 import android.widget.Button;
 import android.widget.ListView;
 
+import app.payments.api.CategoryInteractor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +49,28 @@ public class CategoryActivityTest {
         apply.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(first, shadowOf(activity).getResultIntent().getParcelableExtra(CategoryActivity.EXTRA_CATEGORY));
+    }
+
+    @Test
+    public void withANullDefaultOnlyANonNullPickIsAChange() {
+        List<Boolean> changes = new ArrayList<>();
+        CategoryPresenter presenter = new CategoryPresenter(new CategoryInteractor(), null);
+        presenter.attachView(new CategoryView() {
+            public void showSelectedCategory(Parcelable item) {
+            }
+
+            public void setHasChanges(boolean hasChanges) {
+                changes.add(hasChanges);
+            }
+
+            public void showInitialCategory(Parcelable item) {
+            }
+
+            public void showErrorMessage(int messageRes) {
+            }
+        });
+        presenter.selectCategory(null);
+        presenter.selectCategory(first);
+        assertEquals(Arrays.asList(false, true), changes);
     }
 }
