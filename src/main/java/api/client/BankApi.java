@@ -165,7 +165,7 @@ import okhttp3.ResponseBody;
 /**
  * Each method binds one server path, given by the string in its method annotation. Every {name} in
  * a path has a parameter annotation carrying the same string, so renaming a placeholder means
- * renaming that string too. Several paths are declared twice, once under f_2 and once under o_2:
+ * renaming that string too. Several paths are declared twice, once under GET and once under POST:
  * refs/{refName}, settings/tax, mobile/profile, client/confirmSettings, currencyRatesSettings,
  * contractors and statement/{bic}/{account}/filter. Editing one declaration leaves its twin
  * unchanged.
@@ -177,7 +177,7 @@ public interface BankApi {
 
     /**
      * The export methods share four form fields (exportType, locale, print, exportData) and return
-     * the body wrapped in x_2. exportDocument adds filterId, and the two SBP exports send id and
+     * the body wrapped in Response. exportDocument adds filterId, and the two SBP exports send id and
      * sbpOperId in place of exportData. LongType appears only here and on exportMachineStatement.
      */
     @POST("export/statement")
@@ -257,7 +257,7 @@ public interface BankApi {
 
     /**
      * Same path as getFilteredStatement, but this one sends a StatementFilterRequest body.
-     * getFilteredStatement sends operUid and operDate as query values under f_2, so a path change
+     * getFilteredStatement sends operUid and operDate as query values under GET, so a path change
      * must be made in both places.
      */
     @POST("statement/{bic}/{account}/filter")
