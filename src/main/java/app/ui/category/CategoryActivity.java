@@ -42,9 +42,20 @@ public final class CategoryActivity extends AppCompatActivity implements Categor
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_CATEGORY, shownCategory));
             finish();
         });
-        presenter = new CategoryPresenter(App.Companion.getInstance().getComponent().categoryInteractor(), getIntent().getParcelableExtra(EXTRA_CATEGORY));
+        presenter = (CategoryPresenter) getLastCustomNonConfigurationInstance();
+        if (presenter == null) {
+            presenter = new CategoryPresenter(App.Companion.getInstance().getComponent().categoryInteractor(), getIntent().getParcelableExtra(EXTRA_CATEGORY));
+        }
         presenter.attachView(this);
         presenter.restoreSelection();
+        // A recreated Apply starts disabled: the presenter reports the changes of the pick it holds.
+        presenter.selectCategory(shownCategory);
+    }
+
+    /** The presenter holds the pick, so it outlives a configuration change. */
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return presenter;
     }
 
     @Override

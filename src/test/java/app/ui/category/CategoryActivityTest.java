@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import res.R;
 
@@ -35,7 +36,8 @@ public class CategoryActivityTest {
     public void aPickIsShownAgainstTheDefaultAndApplyReturnsIt() {
         Intent intent = CategoryActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Arrays.asList(first, second)), second);
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class, intent).setup();
+        CategoryActivity activity = controller.get();
         ListView list = activity.findViewById(R.id.category_list);
         Button apply = activity.findViewById(R.id.category_apply);
         assertEquals(1, list.getCheckedItemPosition());
@@ -46,6 +48,12 @@ public class CategoryActivityTest {
         list.performItemClick(null, 1, 1);
         assertFalse(apply.isEnabled());
         list.performItemClick(null, 0, 0);
+        controller.recreate();
+        activity = controller.get();
+        list = activity.findViewById(R.id.category_list);
+        apply = activity.findViewById(R.id.category_apply);
+        assertEquals(0, list.getCheckedItemPosition());
+        assertTrue(apply.isEnabled());
         apply.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(first, shadowOf(activity).getResultIntent().getParcelableExtra(CategoryActivity.EXTRA_CATEGORY));
