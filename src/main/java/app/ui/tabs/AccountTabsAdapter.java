@@ -7,7 +7,9 @@ import androidx.fragment.app.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.ArrayList;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class AccountTabsAdapter extends B_2 {
     private final ResourceManager resourceManager;
     private final String accountId;
     /**
-     * Holds fragments in the order t created them; entries are never removed.
+     * Holds each tab's fragment at its position, whether the pager created or restored it.
      */
     private final List<TabFragment> tabFragments;
 
@@ -30,7 +32,7 @@ public final class AccountTabsAdapter extends B_2 {
         super(fm);
         this.resourceManager = resourceManager;
         this.accountId = accountId;
-        tabFragments = new ArrayList<>();
+        tabFragments = Arrays.asList(new TabFragment[AccountTab.values().length]);
     }
 
     @Override
@@ -45,9 +47,13 @@ public final class AccountTabsAdapter extends B_2 {
 
     @Override
     public Fragment t(int i) {
-        TabFragment tabFragment = TabFragment.FACTORY.create(AccountTab.values()[i], accountId);
-        // Every call appends, so creating a position again adds another entry.
-        tabFragments.add(tabFragment);
+        return TabFragment.FACTORY.create(AccountTab.values()[i], accountId);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        TabFragment tabFragment = (TabFragment) super.instantiateItem(container, position);
+        tabFragments.set(position, tabFragment);
         return tabFragment;
     }
 
@@ -59,8 +65,6 @@ public final class AccountTabsAdapter extends B_2 {
     }
 
     public final void refreshTab(int position) {
-        // Indexes by creation order; throws IndexOutOfBoundsException when position is not below
-        // the list size.
         tabFragments.get(position).reload();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import accounttabs.AccountTab;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import res.R;
 
@@ -47,5 +49,32 @@ public class AccountTabsAdapterTest {
         adapter.refreshTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(before, tab.requireView());
+    }
+
+    @Test
+    public void afterRecreationRefreshReloadsTheRestoredFragmentOfThatPosition() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        int pagerId = View.generateViewId();
+        page(controller.get(), pagerId);
+        controller.recreate();
+        FragmentActivity activity = controller.get();
+        AccountTabsAdapter adapter = page(activity, pagerId);
+
+        TabFragment tab = adapter.getTabFragments().get(1);
+        assertSame(activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":1"), tab);
+        View before = tab.requireView();
+        adapter.refreshTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, tab.requireView());
+    }
+
+    private static AccountTabsAdapter page(FragmentActivity activity, int pagerId) {
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(pagerId);
+        activity.setContentView(pager);
+        AccountTabsAdapter adapter = new AccountTabsAdapter(new ResourceManager(activity), activity.getSupportFragmentManager(), "40702810");
+        pager.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        return adapter;
     }
 }
