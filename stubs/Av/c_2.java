@@ -1,7 +1,7 @@
 package Av;
 
-import Fv.q_2;
-import Fv.w_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import av.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -13,11 +13,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    public <A, B> y_2<q_2<A, B>> a(SingleSource<A> s1, SingleSource<B> s2) {
-        return y_2.wrap(Single.zip(s1, s2, q_2::new));
+    public <A, B> y_2<Pair<A, B>> a(SingleSource<A> s1, SingleSource<B> s2) {
+        return y_2.wrap(Single.zip(s1, s2, Pair::new));
     }
 
-    public <A, B, C> y_2<w_2<A, B, C>> b(SingleSource<A> s1, SingleSource<B> s2, SingleSource<C> s3) {
-        return y_2.wrap(Single.zip(s1, s2, s3, w_2::new));
+    public <A, B, C> y_2<Triple<A, B, C>> b(SingleSource<A> s1, SingleSource<B> s2, SingleSource<C> s3) {
+        return y_2.wrap(Single.zip(s1, s2, s3, Triple::new));
     }
 }

@@ -2,7 +2,7 @@ package Fi;
 
 import Gi.CashRequestPresenter;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.select_destination.CashRequestAmountDestinationActivity;
 
@@ -17,7 +17,7 @@ public final class CashRequestComponent {
     }
 
     public final void inject(CashRequestAmountDestinationActivity activity) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.presenter = new CashRequestPresenter(destinationModel);
     }
 
@@ -25,7 +25,7 @@ public final class CashRequestComponent {
         private DestinationModel destinationModel;
 
         public final Builder setDestinationModel(DestinationModel destinationModel) {
-            ParamChecks.checkNotNullParameter(destinationModel, "destinationModel");
+            Intrinsics.checkNotNullParameter(destinationModel, "destinationModel");
             this.destinationModel = destinationModel;
             return this;
         }

@@ -1,6 +1,6 @@
 package Gi;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.NumberParser;
 
@@ -17,7 +17,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, V
 
     public CashRequestPresenter(DestinationModel destinationModel) {
         super(null);
-        ParamChecks.checkNotNullParameter(destinationModel, "destinationModel");
+        Intrinsics.checkNotNullParameter(destinationModel, "destinationModel");
         this.destinationModel = destinationModel;
     }
 
@@ -30,7 +30,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, V
     }
 
     public final void submit(String text) {
-        ParamChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         BigDecimal amount = NumberParser.parse(text);
         CashRequestView view = getView();
         if (view != null) {

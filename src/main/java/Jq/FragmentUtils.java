@@ -1,6 +1,6 @@
 package Jq;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

@@ -1,8 +1,7 @@
 package Jq;
 
-import Fv.Unit;
-
-import Rv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package Lk;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrinia.mobile.presentation.feature.products.credits.feed.CreditFeedViewActivity;
 
@@ -15,7 +15,7 @@ public final class CreditFeedComponent {
     }
 
     public final void inject(CreditFeedViewActivity activity) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.presenter = new CreditFeedPresenter(credit);
     }
 
@@ -23,7 +23,7 @@ public final class CreditFeedComponent {
         private Credit credit;
 
         public final Builder setCredit(Credit credit) {
-            ParamChecks.checkNotNullParameter(credit, "credit");
+            Intrinsics.checkNotNullParameter(credit, "credit");
             this.credit = credit;
             return this;
         }

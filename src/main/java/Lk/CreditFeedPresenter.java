@@ -1,8 +1,7 @@
 package Lk;
 
-import Fv.Unit;
-
-import Sv.ParamChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -23,7 +22,7 @@ public final class CreditFeedPresenter extends BasePresenter<CreditFeedView, Voi
 
     public CreditFeedPresenter(Credit credit) {
         super(null);
-        ParamChecks.checkNotNullParameter(credit, "credit");
+        Intrinsics.checkNotNullParameter(credit, "credit");
         this.credit = credit;
     }
 

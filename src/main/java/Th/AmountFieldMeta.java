@@ -3,7 +3,7 @@ package Th;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** How the amount field is shown: its title and the longest text it takes. */
 public final class AmountFieldMeta implements Parcelable {
@@ -23,7 +23,7 @@ public final class AmountFieldMeta implements Parcelable {
     private final int maxLength;
 
     public AmountFieldMeta(String title, int maxLength) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.maxLength = maxLength;
     }

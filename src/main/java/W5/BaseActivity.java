@@ -1,6 +1,6 @@
 package W5;
 
-import Rv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 

@@ -1,9 +1,8 @@
 package Z5;
 
-import Fv.Unit;
-
-import Rv.Function0;
-import Rv.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package Zm;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -20,7 +20,7 @@ public final class ProductUpdateBroadcast {
 
         /** Carries the changed product under EXTRA_KEY_PRODUCT. */
         public final Intent createIntent(Product product) {
-            ParamChecks.checkNotNullParameter(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             return new Intent(ACTION_PRODUCT_UPDATED).putExtra("EXTRA_KEY_PRODUCT", product);
         }
     }

@@ -1,6 +1,7 @@
 package bw;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
@@ -10,7 +11,7 @@ public final class NumberParser {
     }
 
     public static BigDecimal parse(String text) {
-        ParamChecks.checkNotNullParameter(text, "text");
-        return m_2.i(text.replace(',', '.'));
+        Intrinsics.checkNotNullParameter(text, "text");
+        return StringsKt.toBigDecimalOrNull(text.replace(',', '.'));
     }
 }

@@ -1,8 +1,7 @@
 package dn;
 
-import Fv.Unit;
-
-import Rv.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import V4.ProductStatus;
 

@@ -1,10 +1,8 @@
 package s7;
 
-import Fv.Unit;
-
-import Rv.Function0;
-
-import Sv.ParamChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A row of an action sheet: its title, an optional icon and what a click does. */
 public final class ActionItem {
@@ -13,8 +11,8 @@ public final class ActionItem {
     private final Function0<Unit> onClick;
 
     public ActionItem(String title, Integer iconRes, Function0<Unit> onClick) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.iconRes = iconRes;
         this.onClick = onClick;

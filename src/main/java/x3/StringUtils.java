@@ -1,11 +1,13 @@
 package x3;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 /** String helpers. */
 public final class StringUtils {
     private StringUtils() {
     }
 
-    public static String empty(String companion) {
+    public static String empty(StringCompanionObject companion) {
         return "";
     }
 

@@ -3,7 +3,7 @@ package yi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -29,8 +29,8 @@ public final class DestinationModel implements Parcelable {
     private final BigDecimal amount;
 
     public DestinationModel(String code, String name, BigDecimal amount) {
-        ParamChecks.checkNotNullParameter(code, "code");
-        ParamChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.amount = amount;

@@ -1,6 +1,6 @@
 package app.facade;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import facade.Facade;
 import services.FirstService;
 import services.SecondService;
@@ -11,12 +11,12 @@ import services.SecondService;
 public final class FacadeModule {
 
     public final FirstService provideFirst(Facade facade) {
-        p_2.f(facade, "facade");
+        Intrinsics.checkNotNullParameter(facade, "facade");
         return facade.firstService();
     }
 
     public final SecondService provideSecond(Facade facade) {
-        p_2.f(facade, "facade");
+        Intrinsics.checkNotNullParameter(facade, "facade");
         return facade.secondService();
     }
 }

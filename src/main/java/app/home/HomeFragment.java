@@ -90,8 +90,6 @@ import factory.DialogFactory;
 
 import dialog.InfoDialog;
 
-import Fv.C_2;
-
 import actions.PendingAction;
 
 import android.widget.Toast;
@@ -792,7 +790,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    }
 
    @Override
-   public void showInstallDialog(Rv.a_2<C_2> onClose) {
+   public void showInstallDialog(Function0<Unit> onClose) {
       this.showMessageDialog(this.getString(ResourceIds.dialogTitle), this.getString(ResourceIds.ruStoreInstall), () -> {
          onClose.invoke();
          return Unit.INSTANCE;
@@ -836,7 +834,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    }
 
    @Override
-   public void showLogoutConfirmation(Rv.a_2<C_2> confirmListener) {
+   public void showLogoutConfirmation(Function0<Unit> confirmListener) {
       this.showConfirmDialog(() -> {
          confirmListener.invoke();
          return Unit.INSTANCE;

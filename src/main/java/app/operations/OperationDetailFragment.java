@@ -27,6 +27,8 @@ import status.OperationStatus;
 
 import utils.ContextUtils;
 
+import kotlin.text.StringsKt;
+
 public final class OperationDetailFragment extends BindingFragment<FragmentOperationDetailBinding> {
 
     public static final class Companion {
@@ -78,11 +80,11 @@ public final class OperationDetailFragment extends BindingFragment<FragmentOpera
             if (Objects.equals(operation.getDirection(), "1")) {
                 AmountFormatter formatter = AmountFormatter.INSTANCE;
                 Context context = requireContext();
-                spannable = formatter.formatAmount(context, bw.m_2.i(amount), "RUB", color, color, sign);
+                spannable = formatter.formatAmount(context, StringsKt.toBigDecimalOrNull(amount), "RUB", color, color, sign);
             } else {
                 AmountFormatter formatter = AmountFormatter.INSTANCE;
                 Context context = requireContext();
-                spannable = AmountFormatter.formatAmount$default(formatter, context, bw.m_2.i(amount), "RUB", color, 0, sign, 16, null);
+                spannable = AmountFormatter.formatAmount$default(formatter, context, StringsKt.toBigDecimalOrNull(amount), "RUB", color, 0, sign, 16, null);
             }
             getBinding().operationInfo.amount.setText(spannable);
         }
@@ -98,7 +100,7 @@ public final class OperationDetailFragment extends BindingFragment<FragmentOpera
             if (operation != null) {
                 getBinding().setOperation(operation);
                 getBinding().operationInfo.description.setText(operation.getDescription());
-                OperationStatus status = OperationStatus.Companion.fromCode(bw.m_2.j(operation.getStatus()));
+                OperationStatus status = OperationStatus.Companion.fromCode(StringsKt.toIntOrNull(operation.getStatus()));
                 TextView statusView = getBinding().operationInfo.status;
                 String statusName;
                 // An unknown status code gives empty text and keeps the view's existing text

@@ -1,9 +1,8 @@
 package presentation.more;
 
-import Rv.l_2;
-
-import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.KeyModel;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Wraps KeyItemMapper.map as a function value. The receiver must be a KeyItemMapper, or invoke
  * throws ClassCastException.
  */
-final class KeyListMapper extends m_2 implements l_2 {
+final class KeyListMapper extends FunctionReferenceImpl implements Function1 {
 	KeyListMapper(Object receiver) {
 		super(1, receiver, KeyItemMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
 	}
@@ -28,7 +27,7 @@ final class KeyListMapper extends m_2 implements l_2 {
 	}
 
 	public final List<KeyItem> invoke(List<KeyModel> p0) {
-		p_2.f(p0, "p0");
-		return ((KeyItemMapper) b).map(p0);
+		Intrinsics.checkNotNullParameter(p0, "p0");
+		return ((KeyItemMapper) receiver).map(p0);
 	}
 }

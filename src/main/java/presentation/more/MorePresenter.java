@@ -5,21 +5,19 @@ import Av.c_2;
 import app.push.token.RuStoreAvailabilityChecker;
 import app.push.token.RuStorePushState;
 
-import Fv.C_2;
-import Fv.q_2;
-import Fv.w_2;
-import Fv.x_2;
-
-import Gv.J;
-import Gv.k_2;
-import Gv.r_2;
+import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.api.ProfileSettings;
 import app.payments.api.VskInteractor;
-
-import Rv.l_2;
-
-import Sv.p_2;
 
 import access.AccessType;
 
@@ -148,14 +146,14 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * When true, attaching the view does not run loadInbox, so only the Initial step stays queued.
      */
     private final boolean initialLoadDone;
-    private final Rv.a_2<ProductViewModel> productViewModel;
+    private final Function0<ProductViewModel> productViewModel;
     /**
      * Both lists are filled by loadInbox and subscribeLetters. processNextAction reads them to
      * decide whether the Keys and ImportantItems steps have anything to show.
      */
     private final List<KeyItem> keyItems = new ArrayList();
     private final List<ImportantItem> letterItems = new ArrayList();
-    private final k_2<ImportantStep> pendingActions;
+    private final ArrayDeque<ImportantStep> pendingActions;
 
     public MorePresenter(
             ResourceManager resources,
@@ -169,19 +167,19 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             MoreIndicatorBadgeController moreIndicatorBadgeController,
             PendingAction pendingAction,
             boolean initialLoadDone,
-            Rv.a_2<ProductViewModel> productViewModel
+            Function0<ProductViewModel> productViewModel
     ) {
         super(interactor);
-        p_2.f(resources, "rm");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(vskInteractor, "vskInteractor");
-        p_2.f(screenSecurityConfig, "screenSecurityConfig");
-        p_2.f(webimSessionManager, "webimSessionManager");
-        p_2.f(interactor, "interactor");
-        p_2.f(notificationsPermissionState, "notificationsPermissionState");
-        p_2.f(checkRuStorePushUseCase, "checkRuStorePushUseCase");
-        p_2.f(moreIndicatorBadgeController, "moreIndicatorBadgeController");
-        p_2.f(productViewModel, "productViewModel");
+        Intrinsics.checkNotNullParameter(resources, "rm");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(vskInteractor, "vskInteractor");
+        Intrinsics.checkNotNullParameter(screenSecurityConfig, "screenSecurityConfig");
+        Intrinsics.checkNotNullParameter(webimSessionManager, "webimSessionManager");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(notificationsPermissionState, "notificationsPermissionState");
+        Intrinsics.checkNotNullParameter(checkRuStorePushUseCase, "checkRuStorePushUseCase");
+        Intrinsics.checkNotNullParameter(moreIndicatorBadgeController, "moreIndicatorBadgeController");
+        Intrinsics.checkNotNullParameter(productViewModel, "productViewModel");
         this.resources = resources;
         this.sessionManager = sessionManager;
         this.vskInteractor = vskInteractor;
@@ -196,7 +194,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         // Initial keeps pendingActions non-empty until processNextAction first runs. This stops
         // onViewResume and refresh from starting a separate letters load while the startup flow is
         // still going.
-        k_2<ImportantStep> actions = new k_2<>();
+        ArrayDeque<ImportantStep> actions = new ArrayDeque<>();
         actions.add(ImportantStep.Initial.INSTANCE);
         pendingActions = actions;
     }
@@ -207,18 +205,18 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     private void subscribeLetters() {
         y_2<List<String>> lettersCall = observeLetterIds();
-        l_2<List<String>, List<ImportantItem>> mapper = list -> {
-            p_2.f(list, "importantLetters");
+        Function1<List<String>, List<ImportantItem>> mapper = list -> {
+            Intrinsics.checkNotNullParameter(list, "importantLetters");
             // An empty id list gives an empty item list without calling buildLetters.
             if (!list.isEmpty()) {
                 return buildLetters(null, null, list);
             } else
-                return r_2.k();
+                return CollectionsKt.emptyList();
         };
         y_2<List<ImportantItem>> mappedLetters = lettersCall.B(mapper::invoke);
-        p_2.e(mappedLetters, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mappedLetters, "map(...)");
         y_2<List<ImportantItem>> lettersSafe = SingleSchedulers.applySchedulers(mappedLetters);
-        l_2<List<ImportantItem>, C_2> onLoaded = list -> {
+        Function1<List<ImportantItem>, Unit> onLoaded = list -> {
             // Letters are added only if none of type IMPORTANT_LETTERS is stored yet, so repeated
             // resumes don't stack duplicate entries or extra steps.
             if (!list.isEmpty() && letterItems.stream().noneMatch(it -> it.getType() == ImportantItemType.IMPORTANT_LETTERS)) {
@@ -226,15 +224,15 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 pendingActions.addFirst(ImportantStep.ImportantItems.INSTANCE);
                 processNextAction();
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // A failure still advances the flow, so the screen never stops on this load.
-        l_2<Throwable, C_2> onError = e -> {
+        Function1<Throwable, Unit> onError = e -> {
             processNextAction();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = lettersSafe.a(onLoaded::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -248,21 +246,21 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         y_2<List<KeyItem>> keysCall = observeKeys();
         y_2<Boolean> flagSingle = getInteractor().shouldRequestNotificationsPermission(notificationsPermissionState);
         y_2<List<ImportantItem>> lettersOn = lettersSingle.M(Bv.a_2.b());
-        p_2.e(lettersOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(lettersOn, "subscribeOn(...)");
         y_2<List<KeyItem>> keysOn = keysCall.M(Bv.a_2.b());
-        p_2.e(keysOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(keysOn, "subscribeOn(...)");
         y_2<Boolean> flagOn = flagSingle.M(Bv.a_2.b());
-        p_2.e(flagOn, "subscribeOn(...)");
-        y_2<q_2<List<ImportantItem>, List<KeyItem>>> zipped = y_2.Y(
+        Intrinsics.checkNotNullExpressionValue(flagOn, "subscribeOn(...)");
+        y_2<Pair<List<ImportantItem>, List<KeyItem>>> zipped = y_2.Y(
                 lettersOn,
                 keysOn,
                 flagOn,
                 new gv.h_2() {
                     @Override
                     public Object a(Object t1, Object t2, Object t3) {
-                        p_2.g(t1, "t1");
-                        p_2.g(t2, "t2");
-                        p_2.g(t3, "t3");
+                        Intrinsics.checkNotNullParameter(t1, "t1");
+                        Intrinsics.checkNotNullParameter(t2, "t2");
+                        Intrinsics.checkNotNullParameter(t3, "t3");
                         boolean needsPermission = (Boolean) t3;
                         List keys = (List) t2;
                         List letters = (List<ImportantItem>) t1;
@@ -289,26 +287,26 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                         }
                         // The permission flag only affects the queue, so only letters and keys are
                         // passed on.
-                        return x_2.a(letters, keys);
+                        return TuplesKt.to(letters, keys);
                     }
                 }
         );
-        p_2.b(zipped, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
-        y_2<q_2<List<ImportantItem>, List<KeyItem>>> zippedSafe = SingleSchedulers.applySchedulers(zipped);
-        l_2<q_2<List<ImportantItem>, List<KeyItem>>, C_2> onInboxLoaded = pair -> {
-            List<ImportantItem> letters = pair.a();
-            List<KeyItem> keys = pair.b();
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
+        y_2<Pair<List<ImportantItem>, List<KeyItem>>> zippedSafe = SingleSchedulers.applySchedulers(zipped);
+        Function1<Pair<List<ImportantItem>, List<KeyItem>>, Unit> onInboxLoaded = pair -> {
+            List<ImportantItem> letters = pair.getFirst();
+            List<KeyItem> keys = pair.getSecond();
             // The lists must be stored before processNextAction runs, because it decides from them
             // whether to show or skip the letter and key steps.
             CollectionUtils.replaceAll(letterItems, letters);
             CollectionUtils.replaceAll(keyItems, keys);
             processNextAction();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // A failure keeps the stored lists and queued steps as they are and does not start
         // processNextAction.
-        l_2<Throwable, C_2> onInboxError = error -> C_2.a;
-        y_2<q_2<List<ImportantItem>, List<KeyItem>>> loading = zippedSafe
+        Function1<Throwable, Unit> onInboxError = error -> Unit.INSTANCE;
+        y_2<Pair<List<ImportantItem>, List<KeyItem>>> loading = zippedSafe
                 .o(disposable -> {
                     MoreView view = getView();
                     if (view != null) {
@@ -322,7 +320,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                     }
                 });
         ev.b_2 inboxDisposable = loading.a(onInboxLoaded::invoke, onInboxError::invoke);
-        p_2.e(inboxDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(inboxDisposable, "subscribe(...)");
         addDisposable(inboxDisposable);
     }
 
@@ -371,8 +369,8 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         if (pendingActions.isEmpty()) {
             return;
         }
-        ImportantStep next = pendingActions.I();
-        if (p_2.a(next, ImportantStep.ImportantItems.INSTANCE)) {
+        ImportantStep next = pendingActions.removeFirst();
+        if (Intrinsics.areEqual(next, ImportantStep.ImportantItems.INSTANCE)) {
             // With no letters stored, the step is skipped by moving straight on to the next one.
             if (letterItems.isEmpty()) {
                 processNextAction();
@@ -382,7 +380,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                     view.showImportantItems(letterItems);
                 }
             }
-        } else if (p_2.a(next, ImportantStep.Keys.INSTANCE)) {
+        } else if (Intrinsics.areEqual(next, ImportantStep.Keys.INSTANCE)) {
             // Keys can be emptied by onKeyRemoved, in which case this step is skipped the same
             // way.
             if (keyItems.isEmpty()) {
@@ -390,22 +388,22 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             } else {
                 MoreView view = getView();
                 if (view != null) {
-                    List<KeyItem> groups = r_2.X(keyItems);
+                    List<KeyItem> groups = CollectionsKt.toList(keyItems);
                     view.showKeys(groups);
                 }
             }
-        } else if (p_2.a(next, ImportantStep.NotificationsPermission.INSTANCE)) {
+        } else if (Intrinsics.areEqual(next, ImportantStep.NotificationsPermission.INSTANCE)) {
             // This step does not advance by itself. The flow continues only through one of the
             // public callbacks.
             MoreView view = getView();
             if (view != null) {
                 view.showNotificationsPermissionRequest();
             }
-        } else if (p_2.a(next, ImportantStep.Vestochka.INSTANCE)) {
+        } else if (Intrinsics.areEqual(next, ImportantStep.Vestochka.INSTANCE)) {
             // checkRegistration advances the flow itself, either directly or from the install
             // dialog's callback.
             checkRegistration();
-        } else if (p_2.a(next, ImportantStep.Action.INSTANCE)) {
+        } else if (Intrinsics.areEqual(next, ImportantStep.Action.INSTANCE)) {
             handlePendingAction(pendingAction);
         } else {
             Logger.error(this, "Не обработанное состояние важного действия", null, 2, null);
@@ -419,17 +417,17 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
     private y_2<List<String>> observeLetterIds() {
         y_2<Boolean> callCanRead = getInteractor().hasPermission("letter", AccessType.READ);
         y_2<List<String>> lettersCall = callCanRead.s(canRead -> {
-            p_2.f(canRead, "canReadLetter");
+            Intrinsics.checkNotNullParameter(canRead, "canReadLetter");
             y_2<List<String>> call;
             if (canRead) {
                 call = SingleErrors.mapError(getInteractor().getImportantLetterIds(), MorePresenter::unwrapError);
             } else {
-                call = y_2.z(r_2.k());
-                p_2.c(call);
+                call = y_2.z(CollectionsKt.emptyList());
+                Intrinsics.checkNotNull(call);
             }
             return call;
         });
-        p_2.e(lettersCall, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(lettersCall, "flatMap(...)");
         return lettersCall;
     }
 
@@ -442,21 +440,21 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         y_2<Tariff> tariffCall = getInteractor().getTariff();
         y_2<Boolean> flagCall = getInteractor().isNotificationsAvailable();
         y_2<Tariff> tariffOn = tariffCall.M(Bv.a_2.b());
-        p_2.e(tariffOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(tariffOn, "subscribeOn(...)");
         y_2<Boolean> flagOn = flagCall.M(Bv.a_2.b());
-        p_2.e(flagOn, "subscribeOn(...)");
-        y_2<q_2<Tariff, Boolean>> zipped = c_2.a_5.a(tariffOn, flagOn);
-        l_2<q_2<Tariff, Boolean>, o_2> mapper = pair -> {
-            p_2.f(pair, "<destruct>");
-            Tariff tariff = pair.a();
-            boolean hasLetter = pair.b();
+        Intrinsics.checkNotNullExpressionValue(flagOn, "subscribeOn(...)");
+        y_2<Pair<Tariff, Boolean>> zipped = c_2.a_5.a(tariffOn, flagOn);
+        Function1<Pair<Tariff, Boolean>, o_2> mapper = pair -> {
+            Intrinsics.checkNotNullParameter(pair, "<destruct>");
+            Tariff tariff = pair.getFirst();
+            boolean hasLetter = pair.getSecond();
             av.l_2<Boolean> result;
             if (hasLetter && tariff == Tariff.STD) {
                 av.l_2<Integer> countSingle = av.l_2.i(getInteractor().getNewNotificationsCount());
-                l_2<Throwable, C_2> onError = e -> C_2.a;
+                Function1<Throwable, Unit> onError = e -> Unit.INSTANCE;
                 av.l_2<Integer> countOn = countSingle.e(onError::invoke);
-                l_2<Integer, Boolean> toBoolean = it -> {
-                    p_2.f(it, "it");
+                Function1<Integer, Boolean> toBoolean = it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Any positive count turns the badge on, for example 3 gives true and 0 gives
                     // false.
                     return it > 0;
@@ -468,15 +466,15 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return result;
         };
         av.l_2<Boolean> maybe = zipped.u(mapper::invoke);
-        p_2.e(maybe, "flatMapMaybe(...)");
+        Intrinsics.checkNotNullExpressionValue(maybe, "flatMapMaybe(...)");
         av.l_2<Boolean> maybeSafe = MaybeSchedulers.applySchedulers(maybe);
-        l_2<Boolean, C_2> onAccess = access -> {
+        Function1<Boolean, Unit> onAccess = access -> {
             moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.NOTIFICATIONS, access);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onAccessError = error -> C_2.a;
+        Function1<Throwable, Unit> onAccessError = error -> Unit.INSTANCE;
         ev.b_2 disposable = maybeSafe.a(onAccess::invoke, onAccessError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -484,7 +482,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * Falls back to the original throwable when ErrorConverter returns null.
      */
     private static Throwable unwrapError(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException mapped = ErrorConverter.INSTANCE.convert(it);
         return mapped != null ? mapped : it;
     }
@@ -497,7 +495,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
     private List<ImportantItem> buildLetters(AuthorityInfo info, CurrentClient settings, List<String> lettersCount) {
         ImportantItemsBuilder builder = ImportantItemsBuilder.INSTANCE;
         ResourceManager resourceManager = resources;
-        Map<ImportantItemType, String> data = J.c();
+        Map<ImportantItemType, String> data = new LinkedHashMap<>();
         ImportantItemType type = info != null ? info.getType() : null;
         ImportantItemType authorityEnding = ImportantItemType.AUTHORITY_ENDING;
         // info is non-null inside this branch, because type could only equal AUTHORITY_ENDING if
@@ -524,7 +522,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         if (!lettersCount.isEmpty()) {
             data.put(ImportantItemType.IMPORTANT_LETTERS, resourceManager.getQuantityString(PluralIds.importantLetters, lettersCount.size()));
         }
-        return builder.build(resourceManager, J.b(data), lettersCount);
+        return builder.build(resourceManager, MapsKt.toMap(data), lettersCount);
     }
 
     /**
@@ -534,24 +532,24 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
     private y_2<List<ImportantItem>> buildInboxSource(List<ClientModel> subscriptions) {
         y_2<CurrentClient> profileCall = getInteractor().getCurrentClient();
         y_2<EnvironmentInfoModel> rawCall = getInteractor().getEnvironmentInfo();
-        l_2<EnvironmentInfoModel, EnvironmentInfoUiModel> mapper = new EnvironmentInfoMapper(EnvironmentInfoUiMapper.INSTANCE);
+        Function1<EnvironmentInfoModel, EnvironmentInfoUiModel> mapper = new EnvironmentInfoMapper(EnvironmentInfoUiMapper.INSTANCE);
         y_2<EnvironmentInfoUiModel> envCall = rawCall.B(mapper::invoke);
-        l_2<Throwable, C_2> onSourceError = e -> C_2.a;
+        Function1<Throwable, Unit> onSourceError = e -> Unit.INSTANCE;
         y_2<EnvironmentInfoUiModel> envSafe = envCall.m(onSourceError::invoke);
-        p_2.e(envSafe, "doOnError(...)");
+        Intrinsics.checkNotNullExpressionValue(envSafe, "doOnError(...)");
         y_2<List<String>> lettersCall = observeLetterIds();
         y_2<CurrentClient> profileOn = profileCall.M(Bv.a_2.b());
-        p_2.e(profileOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(profileOn, "subscribeOn(...)");
         y_2<EnvironmentInfoUiModel> envOn = envSafe.M(Bv.a_2.b());
-        p_2.e(envOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(envOn, "subscribeOn(...)");
         y_2<List<String>> lettersOn = lettersCall.M(Bv.a_2.b());
-        p_2.e(lettersOn, "subscribeOn(...)");
-        y_2<w_2<CurrentClient, EnvironmentInfoUiModel, List<String>>> zipped = c_2.a_5.b(profileOn, envOn, lettersOn);
-        l_2<w_2<CurrentClient, EnvironmentInfoUiModel, List<String>>, List<ImportantItem>> combine = triple -> {
-            p_2.f(triple, "<destruct>");
-            CurrentClient profile = triple.a();
-            EnvironmentInfoUiModel envInfo = triple.b();
-            List<String> lettersCount = triple.c();
+        Intrinsics.checkNotNullExpressionValue(lettersOn, "subscribeOn(...)");
+        y_2<Triple<CurrentClient, EnvironmentInfoUiModel, List<String>>> zipped = c_2.a_5.b(profileOn, envOn, lettersOn);
+        Function1<Triple<CurrentClient, EnvironmentInfoUiModel, List<String>>, List<ImportantItem>> combine = triple -> {
+            Intrinsics.checkNotNullParameter(triple, "<destruct>");
+            CurrentClient profile = triple.getFirst();
+            EnvironmentInfoUiModel envInfo = triple.getSecond();
+            List<String> lettersCount = triple.getThird();
             // The current client must be among the loaded subscriptions; otherwise
             // NoSuchElementException fails the whole load.
             ClientModel subscription = subscriptions.stream()
@@ -560,11 +558,11 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                     .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
             // Authority info is computed against the server time taken from the environment info.
             AuthorityInfo info = new AuthorityInfoFactory(envInfo.getServerTime()).create(AuthorityModelMapper.INSTANCE.map(subscription));
-            p_2.c(lettersCount);
+            Intrinsics.checkNotNull(lettersCount);
             return buildLetters(info, profile, lettersCount);
         };
         y_2<List<ImportantItem>> mapped = zipped.B(combine::invoke);
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -574,14 +572,14 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     private y_2<List<KeyItem>> observeKeys() {
         y_2<List<KeyItem>> keysCall;
-        if (p_2.a(sessionManager.isKeyCheckSkipped(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(sessionManager.isKeyCheckSkipped(), Boolean.FALSE)) {
             y_2<List<KeyModel>> keysRaw = getInteractor().getKeys();
-            l_2<List<KeyModel>, List<KeyItem>> mapper = new KeyListMapper(KeyItemMapper.INSTANCE);
+            Function1<List<KeyModel>, List<KeyItem>> mapper = new KeyListMapper(KeyItemMapper.INSTANCE);
             keysCall = keysRaw.B(mapper::invoke);
-            p_2.c(keysCall);
+            Intrinsics.checkNotNull(keysCall);
         } else {
-            keysCall = y_2.z(r_2.k());
-            p_2.c(keysCall);
+            keysCall = y_2.z(CollectionsKt.emptyList());
+            Intrinsics.checkNotNull(keysCall);
         }
         return keysCall;
     }
@@ -591,31 +589,31 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     private void observeUnreadCount() {
         y_2<Integer> unreadSingle = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
-        l_2<Integer, C_2> onCount = count -> {
+        Function1<Integer, Unit> onCount = count -> {
             // This sets the same NOTIFICATIONS badge as checkLetterAccess, so whichever result
             // arrives last decides it.
             moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.NOTIFICATIONS, count > 0);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onUnreadError = error -> C_2.a;
+        Function1<Throwable, Unit> onUnreadError = error -> Unit.INSTANCE;
         ev.b_2 disposable = unreadSingle.a(onCount::invoke, onUnreadError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private void observeBadgeIndicator() {
         av.p_2<Boolean> source = ObservableSchedulers.applySchedulers(moreIndicatorBadgeController.observeBadge());
         av.p_2<Boolean> disposableSource = source.E(moreIndicatorBadgeController::release);
-        l_2<Boolean, C_2> onBadge = visible -> {
+        Function1<Boolean, Unit> onBadge = visible -> {
             MoreView view = getView();
             if (view != null) {
                 view.setBadgeVisible(visible);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onBadgeError = error -> C_2.a;
+        Function1<Throwable, Unit> onBadgeError = error -> Unit.INSTANCE;
         ev.b_2 disposable = disposableSource.y0(onBadge::invoke, onBadgeError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -627,11 +625,11 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return;
         }
         av.b_2 completable = getInteractor().initWebim();
-        l_2<Throwable, C_2> onError = e -> C_2.a;
+        Function1<Throwable, Unit> onError = e -> Unit.INSTANCE;
         ev.b_2 disposable = completable
                 .l(onError::invoke)
                 .z();
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -641,12 +639,12 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     private void loadEnvironment(boolean triggerInitialInbox) {
         y_2<List<ClientModel>> callInbox = SingleSchedulers.applySchedulers(getInteractor().loadClients());
-        l_2<ev.b_2, C_2> onSubscribe = disposable -> {
+        Function1<ev.b_2, Unit> onSubscribe = disposable -> {
             MoreView view = getView();
             if (view != null) {
                 view.showProgress(true);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         y_2<List<ClientModel>> envCall = callInbox
                 .o(onSubscribe::invoke)
@@ -656,51 +654,51 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                         view.showProgress(false);
                     }
                 });
-        l_2<List<ClientModel>, C_2> onLoaded = subs -> {
+        Function1<List<ClientModel>, Unit> onLoaded = subs -> {
             MoreView view = getView();
             if (view != null) {
                 view.showMenu();
             }
             loadMenu(subs);
             if (triggerInitialInbox && !initialLoadDone) {
-                p_2.c(subs);
+                Intrinsics.checkNotNull(subs);
                 loadInbox(subs);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // On failure the menu and the inbox are not loaded, so no important steps run.
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             MoreView view = getView();
             if (view != null) {
                 view.showLoadError();
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = envCall.a(onLoaded::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private void observeProduct() {
         av.p_2<ProductState> source = ObservableSchedulers.applySchedulers(productViewModel.invoke().observeState());
-        l_2<ProductState, C_2> onLoaded = product -> {
+        Function1<ProductState, Unit> onLoaded = product -> {
             MoreView view = getView();
             if (view != null) {
                 view.showProduct(product);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             MoreView view = getView();
             if (view != null) {
-                p_2.c(error);
+                Intrinsics.checkNotNull(error);
                 String message = ErrorMessages.of(error, ResourceIds.productLoadError);
                 view.showError(message);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = source.y0(onLoaded::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -739,7 +737,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * The view is attached first, because each load below reads getView when it finishes.
      */
     public void attachView(MoreView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attach(view);
         loadEnvironment(true);
         productViewModel.invoke().load();
@@ -835,7 +833,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 if (logoutView != null) {
                     logoutView.navigateToLogin();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -863,12 +861,12 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * they are shown again.
      */
     public final void onKeyRemoved(boolean isNotificationKey, String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         if (isNotificationKey) {
             sessionManager.skipKeyCheck();
             processNextAction();
         } else {
-            r_2.H(keyItems, it -> p_2.a(it.getId(), keyId));
+            CollectionsKt.removeAll(keyItems, it -> Intrinsics.areEqual(it.getId(), keyId));
             if (!keyItems.isEmpty()) {
                 pendingActions.addFirst(ImportantStep.Keys.INSTANCE);
             }
@@ -886,13 +884,13 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         y_2<Boolean> transferCall = getInteractor().hasPermission("sbp_b2b_transfer", AccessType.SAVE);
         y_2<Boolean> accessCall = getInteractor().hasPaymentAccess();
         y_2<Boolean> paymentOn = paymentCall.M(Bv.a_2.b());
-        p_2.e(paymentOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(paymentOn, "subscribeOn(...)");
         y_2<Boolean> qrOn = qrCall.M(Bv.a_2.b());
-        p_2.e(qrOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(qrOn, "subscribeOn(...)");
         y_2<Boolean> transferOn = transferCall.M(Bv.a_2.b());
-        p_2.e(transferOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(transferOn, "subscribeOn(...)");
         y_2<Boolean> accessOn = accessCall.M(Bv.a_2.b());
-        p_2.e(accessOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(accessOn, "subscribeOn(...)");
         y_2<Boolean> zipped = y_2.X(
                 paymentOn,
                 qrOn,
@@ -900,9 +898,9 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 accessOn,
                 new AnyOfFourCombiner()
         );
-        p_2.b(zipped, "Single.zip(s1, s2, s3, s…invoke(t1, t2, t3, t4) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s…invoke(t1, t2, t3, t4) })");
         y_2<Boolean> zippedSafe = SingleSchedulers.applySchedulers(zipped);
-        l_2<Boolean, C_2> onResult = enabled -> {
+        Function1<Boolean, Unit> onResult = enabled -> {
             if (enabled.booleanValue()) {
                 MoreView view = getView();
                 if (view != null) {
@@ -915,18 +913,18 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                     moreView.showMessage(ResourceIds.noPaymentAccess);
                 }
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             MoreView view = getView();
             if (view != null) {
                 MoreView moreView = view;
                 moreView.showMessage(ResourceIds.noPaymentAccess);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = zippedSafe.a(onResult::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -946,19 +944,19 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         y_2<ActiveDeviceInfo> rawCall = VskInteractor.getActiveDevice(vskInteractor, null, 1, null);
         y_2<RuStorePushState> tariffCall = SingleUseCase.execute(checkRuStorePushUseCase, null, 1, null);
         y_2<ActiveDeviceInfo> rawOn = rawCall.M(Bv.a_2.b());
-        p_2.e(rawOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(rawOn, "subscribeOn(...)");
         y_2<RuStorePushState> tariffOn = tariffCall.M(Bv.a_2.b());
-        p_2.e(tariffOn, "subscribeOn(...)");
-        y_2<q_2<ActiveDeviceInfo, RuStorePushState>> combinedSafe = SingleSchedulers.applySchedulers(c_2.a_5.a(rawOn, tariffOn));
-        l_2<q_2<ActiveDeviceInfo, RuStorePushState>, C_2> onResult = pair -> {
-            ActiveDeviceInfo status = pair.a();
-            RuStorePushState installState = pair.b();
+        Intrinsics.checkNotNullExpressionValue(tariffOn, "subscribeOn(...)");
+        y_2<Pair<ActiveDeviceInfo, RuStorePushState>> combinedSafe = SingleSchedulers.applySchedulers(c_2.a_5.a(rawOn, tariffOn));
+        Function1<Pair<ActiveDeviceInfo, RuStorePushState>, Unit> onResult = pair -> {
+            ActiveDeviceInfo status = pair.getFirst();
+            RuStorePushState installState = pair.getSecond();
             ExtensionsKt.getTag(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Текущий активный девайс Весточки: ");
             sb.append(status);
             Context context = App.Companion.getInstance().getApplicationContext();
-            p_2.c(context);
+            Intrinsics.checkNotNull(context);
             VestochkaPreferences preferences = new VestochkaPreferences(context);
             boolean hasPushToken = PushTokens.INSTANCE.getProvider().getToken().get() != null;
             // NOTHING, or CURRENT without a push token, falls through to the registration path
@@ -973,7 +971,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                         // The flag is set even when no view is attached, so this dialog is offered
                         // at most once.
                         preferences.setAnotherDeviceShown(true);
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Only an already registered current device with notifications enabled still
                     // needs the install check. Every other case just moves on.
@@ -983,16 +981,16 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                             if (installView != null) {
                                 installView.showInstallDialog(() -> {
                                     processNextAction();
-                                    return C_2.a;
+                                    return Unit.INSTANCE;
                                 });
                             }
-                            return C_2.a;
+                            return Unit.INSTANCE;
                         }
                         processNextAction();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                     processNextAction();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // With NO_INSTALL the install dialog replaces registration, and the flow continues
@@ -1002,20 +1000,20 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 if (installView != null) {
                     installView.showInstallDialog(() -> {
                         processNextAction();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             // Registration runs in the background service, so the flow moves on without waiting
             // for it.
             VestochkaRegistrationService.Companion.enqueueWork(context,
                     new Intent(context, VestochkaRegistrationService.class));
             processNextAction();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // A failed check shows an error but still advances the flow.
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             ExtensionsKt.getTag(this);
             StringBuilder sb = new StringBuilder();
             sb.append("Ошибка получения текущего активного девайса Весточки: ");
@@ -1025,10 +1023,10 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 errorView.showMessage(ResourceIds.vestochkaDeviceError);
             }
             processNextAction();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = combinedSafe.a(onResult::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -1037,17 +1035,17 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     private void loadRuStoreWarning() {
         y_2<Boolean> warningSafe = SingleSchedulers.applySchedulers(getInteractor().checkRuStoreWarning());
-        l_2<Boolean, C_2> onResult = hasIndicator -> {
-            p_2.c(hasIndicator);
+        Function1<Boolean, Unit> onResult = hasIndicator -> {
+            Intrinsics.checkNotNull(hasIndicator);
             moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.RU_STORE_WARNING, hasIndicator);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             ExtensionsKt.getTag(this);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = warningSafe.a(onResult::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -1092,16 +1090,16 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      */
     public final void refreshBadgeCount() {
         y_2<Integer> countSafe = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
-        l_2<Integer, C_2> onCount = count -> {
+        Function1<Integer, Unit> onCount = count -> {
             MoreView view = getView();
             if (view != null) {
                 view.setNotificationCount(count);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onError = error -> C_2.a;
+        Function1<Throwable, Unit> onError = error -> Unit.INSTANCE;
         ev.b_2 disposable = countSafe.a(onCount::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -1118,27 +1116,27 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         y_2<VisibilityModel> visibilityOn = getInteractor().getMenuVisibility().M(Bv.a_2.b());
         y_2<Tariff> tariffOn = getInteractor().getTariff().M(Bv.a_2.b());
         y_2<List<String>> warningsOn = getInteractor().getWarnings().M(Bv.a_2.b());
-        y_2<w_2<VisibilityModel, Tariff, List<String>>> menuSafe = SingleSchedulers.applySchedulers(c_2.a_5.b(visibilityOn, tariffOn, warningsOn));
-        l_2<w_2<VisibilityModel, Tariff, List<String>>, C_2> onMenu = menu -> {
+        y_2<Triple<VisibilityModel, Tariff, List<String>>> menuSafe = SingleSchedulers.applySchedulers(c_2.a_5.b(visibilityOn, tariffOn, warningsOn));
+        Function1<Triple<VisibilityModel, Tariff, List<String>>, Unit> onMenu = menu -> {
             MoreView menuView = getView();
             if (menuView != null) {
-                menuView.applyMenuVisibility(menu.a());
-                menuView.setNotificationsType(menu.b() == Tariff.VSK ? NotificationsType.VSK : NotificationsType.STD);
-                List<String> warnings = menu.c();
+                menuView.applyMenuVisibility(menu.getFirst());
+                menuView.setNotificationsType(menu.getSecond() == Tariff.VSK ? NotificationsType.VSK : NotificationsType.STD);
+                List<String> warnings = menu.getThird();
                 menuView.showWarnings(warningAt(warnings, 0), () -> showWarning(warnings, 0), warningAt(warnings, 1), () -> showWarning(warnings, 1));
                 menuView.showThirdWarning(warningAt(warnings, 2), () -> showWarning(warnings, 2));
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
-        l_2<Throwable, C_2> onError = error -> {
+        Function1<Throwable, Unit> onError = error -> {
             MoreView errorView = getView();
             if (errorView != null) {
                 errorView.showLoadError();
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         ev.b_2 disposable = menuSafe.a(onMenu::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
         refreshBadgeCount();
     }

@@ -1,7 +1,5 @@
 package presentation.more;
 
-import Fv.C_2;
-
 import actions.PendingAction;
 
 import clientparams.ClientScreenParams;
@@ -85,7 +83,7 @@ public interface MoreView {
 
     void showAnotherDeviceDialog();
 
-    void showInstallDialog(Rv.a_2<C_2> onClose);
+    void showInstallDialog(Function0<Unit> onClose);
 
     void showMessage(int message);
 
@@ -109,7 +107,7 @@ public interface MoreView {
 
     void openPayments();
 
-    void showLogoutConfirmation(Rv.a_2<C_2> confirmListener);
+    void showLogoutConfirmation(Function0<Unit> confirmListener);
 
     void navigateToLogin();
 

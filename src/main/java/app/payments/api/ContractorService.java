@@ -15,6 +15,9 @@ import form.Attribute;
 import model.Document;
 import sorting.SortOption;
 
+import kotlin.Pair;
+import kotlin.Triple;
+
 public interface ContractorService extends BaseApi {
     /** Подставляет значение по умолчанию (null) для списка, если в маске установлен бит 4. */
     static av.b_2 saveContractorInThesaurusIfNeededDefault(ContractorService service, String contractorName, Map map,
@@ -50,7 +53,7 @@ public interface ContractorService extends BaseApi {
      * docIds here is a single boxed Long, while findContractors takes a List<Long> under that
      * name.
      */
-    av.y_2<Fv.q_2<ContractorDocument, String>> searchContractors(String docId, String owner,
+    av.y_2<Pair<ContractorDocument, String>> searchContractors(String docId, String owner,
                                                                 Map<String, ? extends Object> paymentType,
                                                                 HashMap<String, String> recipientName, ContractorFilter currencyCode,
                                                                 String displayName, String reportType, Long docIds,
@@ -79,14 +82,14 @@ public interface ContractorService extends BaseApi {
 
     av.y_2<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<Fv.q_2<ReportContent, Map<String, Object>>> listContractorStats(String price, String transactionId,
+    av.y_2<Pair<ReportContent, Map<String, Object>>> listContractorStats(String price, String transactionId,
                                                                           Map<String, ? extends Object> paymentType,
                                                                           ContractorFilter currencyCode, boolean message,
                                                                           boolean attach);
 
     av.y_2<Boolean> isDuplicate(String contractorName, String contractorId);
 
-    av.y_2<Fv.w_2<Map<String, Attribute>, Boolean, String>> getContractorDetails(String docId);
+    av.y_2<Triple<Map<String, Attribute>, Boolean, String>> getContractorDetails(String docId);
 
     av.y_2<Document> getUser();
 

@@ -4,9 +4,11 @@ import java.util.Date;
 
 import base.BaseApi;
 
+import kotlin.Pair;
+
 public interface DateRangeProvider extends BaseApi {
     /**
      * The range comes back as one pair of two Dates; the type enforces no ordering between them.
      */
-    av.y_2<Fv.q_2<Date, Date>> getDateRange();
+    av.y_2<Pair<Date, Date>> getDateRange();
 }

@@ -23,6 +23,8 @@ import model.ServiceStatus;
 import payment.PaymentType;
 import signature.SignatureProvider;
 
+import kotlin.Pair;
+
 public interface PaymentFacade extends BaseApi {
     /** Подставляет значение по умолчанию (null) для области прав, если в маске установлен бит 4. */
     static av.y_2 checkDocumentRightDefault(PaymentFacade facade, String id, AccessRight right, RightScope scope,
@@ -117,6 +119,6 @@ public interface PaymentFacade extends BaseApi {
 
     SignatureProvider getSignatureProvider();
 
-    av.y_2<Fv.q_2<HashMap<String, String>, List<PaymentType>>> getReportData(String reportId, String cardExtraDirect,
+    av.y_2<Pair<HashMap<String, String>, List<PaymentType>>> getReportData(String reportId, String cardExtraDirect,
                                                                             String reportType);
 }

@@ -9,6 +9,8 @@ import document.DocumentData;
 import entity.PaymentResult;
 import recipient.RecipientFilter;
 
+import kotlin.Pair;
+
 public interface PaymentService extends BaseApi {
     av.y_2<List<Map<String, String>>> listRecipients(RecipientFilter paymentRequest);
 
@@ -30,7 +32,7 @@ public interface PaymentService extends BaseApi {
                                        Long recipientAccount, String payerName, String placeholder,
                                        String counterpartyName);
 
-    av.y_2<Fv.q_2<Boolean, Boolean>> validateFields(String recipient, String account);
+    av.y_2<Pair<Boolean, Boolean>> validateFields(String recipient, String account);
 
     av.y_2<Boolean> checkAccess(String docId, AccessRight right);
 

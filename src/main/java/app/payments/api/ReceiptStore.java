@@ -5,6 +5,8 @@ import java.io.File;
 import base.BaseApi;
 import model.AccountInfo;
 
+import kotlin.Triple;
+
 public interface ReceiptStore extends BaseApi {
     av.y_2<File> getReceiptFile(String docId);
 
@@ -17,5 +19,5 @@ public interface ReceiptStore extends BaseApi {
     /**
      * A three-part result: AccountInfo, then String, then Boolean.
      */
-    av.y_2<Fv.w_2<AccountInfo, String, Boolean>> getStatusFlags();
+    av.y_2<Triple<AccountInfo, String, Boolean>> getStatusFlags();
 }

@@ -14,6 +14,9 @@ import model.ReportType;
 import model.Statement;
 import report.ReportParams;
 
+import kotlin.Pair;
+import kotlin.Result;
+
 public interface ReportService extends BaseApi {
     av.y_2<DocumentData> getReportInfo(String title, String reportDate);
 
@@ -23,14 +26,14 @@ public interface ReportService extends BaseApi {
      * fields is typed Map<String, ? extends Object>, so implementations can read values but cannot
      * put anything other than null into it.
      */
-    av.y_2<Fv.q_2<ContractorDocument, String>> buildReport(String postAccountId, String accountId,
+    av.y_2<Pair<ContractorDocument, String>> buildReport(String postAccountId, String accountId,
                                                           Map<String, ? extends Object> fields, String payeeName,
                                                           Long userId, String guid, String arguments, String docNo);
 
     /**
      * Returns a pair: the ReportContent first, the Map<String, Object> second.
      */
-    av.y_2<Fv.q_2<ReportContent, Map<String, Object>>> buildReportData(ReportType reportType,
+    av.y_2<Pair<ReportContent, Map<String, Object>>> buildReportData(ReportType reportType,
                                                                       ReportParams reportParams, int id);
 
     av.y_2<Boolean> isPending();
@@ -44,7 +47,7 @@ public interface ReportService extends BaseApi {
 
     boolean isValid(String labelString);
 
-    av.y_2<Fv.s_2<OperatorInfo>> listReportItems(String userIdListJson);
+    av.y_2<Result<OperatorInfo>> listReportItems(String userIdListJson);
 
     av.y_2<Document> getUser();
 
@@ -58,5 +61,5 @@ public interface ReportService extends BaseApi {
 
     boolean isAvailable();
 
-    av.y_2<Fv.q_2<Map<String, Attribute>, String>> getPreview(String reportTitle);
+    av.y_2<Pair<Map<String, Attribute>, String>> getPreview(String reportTitle);
 }

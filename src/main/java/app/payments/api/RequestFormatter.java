@@ -3,14 +3,16 @@ package app.payments.api;
 import base.BaseApi;
 import model.RequestResult;
 
+import kotlin.Pair;
+
 public interface RequestFormatter extends BaseApi {
     boolean isValid();
 
     boolean isReady();
 
-    av.y_2<Fv.q_2<String, String>> getPair();
+    av.y_2<Pair<String, String>> getPair();
 
-    av.y_2<Fv.q_2<Boolean, String>> getStatusPair();
+    av.y_2<Pair<Boolean, String>> getStatusPair();
 
     /**
      * Ten parameters, nine of them Strings around a single boolean in second place; argument order

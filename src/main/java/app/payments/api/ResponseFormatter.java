@@ -4,12 +4,14 @@ import base.BaseApi;
 import model.RequestResult;
 import model.ResponseDetails;
 
+import kotlin.Pair;
+
 public interface ResponseFormatter extends BaseApi {
     boolean isValid();
 
     av.y_2<String> getMessage();
 
-    av.y_2<Fv.q_2<String, String>> getPair();
+    av.y_2<Pair<String, String>> getPair();
 
     av.y_2<ResponseDetails> getDetails();
 

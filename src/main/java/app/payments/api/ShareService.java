@@ -16,6 +16,8 @@ import share.ShareOptions;
 import signer.Signer;
 import signing.SignerRequest;
 
+import kotlin.Pair;
+
 public interface ShareService extends BaseApi {
     boolean isReady();
 
@@ -34,7 +36,7 @@ public interface ShareService extends BaseApi {
     /**
      * Result pair: the HashMap first, then the list.
      */
-    av.y_2<Fv.q_2<HashMap<String, String>, List<PaymentType>>> listShareInfo(String otpCode, String currency,
+    av.y_2<Pair<HashMap<String, String>, List<PaymentType>>> listShareInfo(String otpCode, String currency,
                                                                              String signOption);
 
     av.y_2<ShareResult> shareDocument(String docName, String docType, ShareOptions options);

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.analytics;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class AnalyticsActivity extends AppCompatActivity {
         }
 
         public final Intent createIntent(Context context, String accountId, String accountName, String accountCurrency) {
-            ParamChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, AnalyticsActivity.class)
                     .putExtra("EXTRA_KEY_ACCOUNT_ID", accountId)
                     .putExtra("EXTRA_KEY_ACCOUNT_NAME", accountName)

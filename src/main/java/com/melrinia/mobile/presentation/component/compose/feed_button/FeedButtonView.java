@@ -1,8 +1,7 @@
 package com.melrinia.mobile.presentation.component.compose.feed_button;
 
-import Fv.Unit;
-
-import Rv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;

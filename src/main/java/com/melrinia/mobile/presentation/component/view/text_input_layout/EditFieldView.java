@@ -99,7 +99,7 @@ public class EditFieldView extends LinearLayout {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(meta.getMaxLength())});
     }
 
-    public final void setOnTextChanged(Function5<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Fv.Unit> onTextChanged) {
+    public final void setOnTextChanged(Function5<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> onTextChanged) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

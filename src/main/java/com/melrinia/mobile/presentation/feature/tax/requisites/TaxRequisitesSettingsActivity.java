@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.BaseBindingActivity;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.webview.WebViewActivity;
@@ -186,7 +186,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     };
     String linkText = this.getString(Strings.tax_requisites_agreement_link);
     Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
-    int start = m_2.U(string, linkText, 0, false, 6, null);
+    int start = StringsKt.indexOf(string, linkText, 0, false);
     // The span runs from the first occurrence of the link text to the end of the whole string, so
     // the link text must close the agreement text. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
     // typed at either edge is not pulled into the link.

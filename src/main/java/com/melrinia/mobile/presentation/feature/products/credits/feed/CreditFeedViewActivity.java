@@ -1,9 +1,12 @@
 package com.melrinia.mobile.presentation.feature.products.credits.feed;
 
-import Fv.NoWhenBranchMatchedException;
-import Fv.Unit;
-
-import Gv.ListUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import format.AmountFormatter;
 import Iq.AppBarOffsets;
@@ -19,12 +22,6 @@ import Lk.CreditFeedPresenter;
 import Lk.CreditFeedView;
 
 import M5.ActionSheetConfig;
-
-import Rv.Function0;
-import Rv.Function1;
-
-import Sv.ParamChecks;
-import Sv.Strings;
 
 import V4.ProductStatus;
 
@@ -128,7 +125,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         // The title is blanked because the product header views show the name.
         setTitle(
                 StringUtils.empty(
-                        Strings.EMPTY
+                        StringCompanionObject.INSTANCE
                 )
         );
         getBinding().toolbar.setNavigationIcon(
@@ -139,14 +136,14 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, offset) -> {
             AppBarOffsets appBarOffsets = AppBarOffsets.INSTANCE;
             LinearLayout toolbarContent = getBinding().toolbarContent;
-            ParamChecks.checkNotNullExpressionValue(toolbarContent, "toolbarContent");
-            ParamChecks.checkNotNull(appBarLayout);
+            Intrinsics.checkNotNullExpressionValue(toolbarContent, "toolbarContent");
+            Intrinsics.checkNotNull(appBarLayout);
             appBarOffsets.applyToolbarOffset(toolbarContent,
                     appBarLayout,
                     offset
             );
             FrameLayout layoutClient = getBinding().layoutClient;
-            ParamChecks.checkNotNullExpressionValue(layoutClient, "layoutClient");
+            Intrinsics.checkNotNullExpressionValue(layoutClient, "layoutClient");
             appBarOffsets.applyContentOffset(layoutClient,
                     appBarLayout,
                     offset
@@ -154,7 +151,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         });
 
         getBinding().toolbar.setOnMenuItemClickListener(item -> {
-            ParamChecks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             return onMenuItemSelected(item);
         });
         // Navigation goes through the back dispatcher, so registered back callbacks run as they
@@ -197,7 +194,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     private void resetSystemBars() {
         Window window = getWindow();
-        ParamChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         SystemBars.INSTANCE.reset(
                 ContextUtils.getContext(this),
                 window,
@@ -239,7 +236,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 statusBarColor
         );
         SystemBars systemBars = SystemBars.INSTANCE;
-        ParamChecks.checkNotNull(
+        Intrinsics.checkNotNull(
                 window
         );
         systemBars.setStatusBarIconsColor(window,
@@ -254,7 +251,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
      */
     @Override
     public void bindProduct(Product product) {
-        ParamChecks.checkNotNullParameter(product,
+        Intrinsics.checkNotNullParameter(product,
                 "product"
         );
         int textColor = ColorUtils.resolveColor(ContextUtils.getContext(this),
@@ -324,7 +321,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                     ContextUtils.getContext(this)
             ));
             TextView textView = binding.tvInfo;
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     textView,
                     "tvInfo"
             );
@@ -336,7 +333,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                     ).length() > 0 && !creditWithRepayment.isOverdue()
             );
             MaterialCardView materialCardView = binding.cvOverdue;
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     materialCardView,
                     "cvOverdue"
             );
@@ -345,7 +342,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
             );
             Context context = ContextUtils.getContext(this);
             TextView overdueView = binding.tvOverdue;
-            ParamChecks.checkNotNullExpressionValue(overdueView, "tvOverdue");
+            Intrinsics.checkNotNullExpressionValue(overdueView, "tvOverdue");
             // The overdue text arrives through a callback that writes into the captured tvOverdue
             // view.
             creditWithRepayment.loadOverdueText(context,
@@ -379,7 +376,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                     )
             );
             TextView textView = binding.tvInfo;
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     textView,
                     "tvInfo"
             );
@@ -388,7 +385,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                     ).length() > 0
             );
             MaterialCardView materialCardView2 = binding.cvOverdue;
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     materialCardView2,
                     "cvOverdue"
             );
@@ -397,7 +394,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
             );
             Context context = ContextUtils.getContext(this);
             TextView overdueView = binding.tvOverdue;
-            ParamChecks.checkNotNullExpressionValue(overdueView, "tvOverdue");
+            Intrinsics.checkNotNullExpressionValue(overdueView, "tvOverdue");
             overdueProduct.loadOverdueText(context,
                     text -> {
                         overdueView.setText(text);
@@ -415,7 +412,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void showProductFragment(Product product) {
-        ParamChecks.checkNotNullParameter(product,
+        Intrinsics.checkNotNullParameter(product,
                 "product"
         );
         // Returns early when a fragment with the same tag is already registered, so a repeated
@@ -425,13 +422,13 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 return;
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     supportFragmentManager,
                     "getSupportFragmentManager(...)"
             );
             FragmentUtils.inTransaction(supportFragmentManager, transaction -> {
                 @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), ProductDetailsFragment.Companion.newInstance(product), ProductArgs.tagOf(ProductDetailsFragment.Companion));
-                ParamChecks.checkNotNullExpressionValue(replaced, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                 return replaced;
             });
         } else if (product instanceof Credit) {
@@ -439,7 +436,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 return;
             }
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-            ParamChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     supportFragmentManager2,
                     "getSupportFragmentManager(...)"
             );
@@ -448,7 +445,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 // The first argument is true only for CreditAccount. The remaining fields are
                 // copied from the credit.
                 @SuppressLint("CommitTransaction") FragmentTransaction replaced = transaction.replace(getBinding().fragmentContainer.getId(), CreditDetailsFragment.Companion.newInstance(product instanceof CreditAccount, credit.getCreditId(), credit.getContractNumber(), credit.getContractDate(), credit.getStatus(), credit.getCurrency(), credit.getBackgroundColorAttr(), credit.getTextColorAttr()), ProductArgs.tagOf(CreditDetailsFragment.Companion));
-                ParamChecks.checkNotNullExpressionValue(replaced, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                 return replaced;
             });
         } else {
@@ -460,15 +457,15 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void showInputDialog(int title, CreditLoan creditLoan, Function1<? super String, Unit> callback) {
-        ParamChecks.checkNotNullParameter(creditLoan,
+        Intrinsics.checkNotNullParameter(creditLoan,
                 "product"
         );
-        ParamChecks.checkNotNullParameter(callback,
+        Intrinsics.checkNotNullParameter(callback,
                 "callback"
         );
         Dialogs dialogs = Dialogs.INSTANCE;
         String string = getString(title);
-        ParamChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 string,
                 "getString(...)"
         );
@@ -488,7 +485,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
                 null
         );
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        ParamChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 supportFragmentManager,
                 "getSupportFragmentManager(...)"
         );
@@ -501,11 +498,11 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
     public void showMenuActions(int actionsTitleRes) {
         // The sheet holds two fixed actions. Each forwards to the presenter and then dismisses the
         // sheet.
-        List items = ListUtils.createListBuilder(
+        List items = CollectionsKt.createListBuilder(
         );
         String string = ContextUtils.getContext(this).getString(actionsTitleRes
         );
-        ParamChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 string,
                 "getString(...)"
         );
@@ -519,7 +516,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         ));
         String string2 = ContextUtils.getContext(this).getString(ResourceStrings.analytics
         );
-        ParamChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 string2,
                 "getString(...)"
         );
@@ -531,7 +528,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         items.add(new ActionItem(string2,
                 null, onAnalyticsClick
         ));
-        List builtItems = ListUtils.build(items);
+        List builtItems = CollectionsKt.build(items);
         actionsMenu.setItems(
                 builtItems
         );
@@ -542,7 +539,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void openRepayment(Credit creditModel) {
-        ParamChecks.checkNotNullParameter(creditModel,
+        Intrinsics.checkNotNullParameter(creditModel,
                 "creditModel"
         );
         startActivity(
@@ -574,7 +571,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void openUri(Uri uri) {
-        ParamChecks.checkNotNullParameter(uri,
+        Intrinsics.checkNotNullParameter(uri,
                 "uri"
         );
         LinkOpener.INSTANCE.open(ContextUtils.getContext(this),
@@ -584,13 +581,13 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void openAnalytics(String accountId, String accountName, String accountCurrency) {
-        ParamChecks.checkNotNullParameter(accountId,
+        Intrinsics.checkNotNullParameter(accountId,
                 "accountId"
         );
-        ParamChecks.checkNotNullParameter(accountName,
+        Intrinsics.checkNotNullParameter(accountName,
                 "accountName"
         );
-        ParamChecks.checkNotNullParameter(accountCurrency,
+        Intrinsics.checkNotNullParameter(accountCurrency,
                 "accountCurrency"
         );
         startActivity(AnalyticsActivity.Companion.createIntent(
@@ -603,7 +600,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
 
     @Override
     public void notifyProductUpdated(CreditLoan product) {
-        ParamChecks.checkNotNullParameter(product,
+        Intrinsics.checkNotNullParameter(product,
                 "product"
         );
         sendBroadcast(ProductUpdateBroadcast.Companion.createIntent(
@@ -620,11 +617,11 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
      */
     @Override
     public void inject(ActivityComponent component) {
-        ParamChecks.checkNotNullParameter(component,
+        Intrinsics.checkNotNullParameter(component,
                 "component"
         );
         Intent intent = getIntent();
-        ParamChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable productExtra;
         if (Build.VERSION.SDK_INT >= 33) {
             productExtra = intent.getParcelableExtra("EXTRA_KEY_PRODUCT", Credit.class);
@@ -649,7 +646,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         if (creditFeedPresenter != null) {
             return creditFeedPresenter;
         }
-        ParamChecks.throwUninitializedPropertyAccessException(
+        Intrinsics.throwUninitializedPropertyAccessException(
                 "presenter"
         );
         return null;
@@ -663,10 +660,10 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
          * Stores the credit under EXTRA_KEY_PRODUCT, the key inject reads.
          */
         public final Intent createIntent(Context context, Credit product) {
-            ParamChecks.checkNotNullParameter(context,
+            Intrinsics.checkNotNullParameter(context,
                     "ctx"
             );
-            ParamChecks.checkNotNullParameter(product,
+            Intrinsics.checkNotNullParameter(product,
                     "product"
             );
             Intent intent = new Intent(context,

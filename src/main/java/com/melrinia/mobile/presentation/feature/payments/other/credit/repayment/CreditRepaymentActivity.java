@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.credit.repayment;
 
-import Sv.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ public final class CreditRepaymentActivity extends AppCompatActivity {
         }
 
         public final Intent createIntent(String creditId, Context context) {
-            ParamChecks.checkNotNullParameter(creditId, "creditId");
+            Intrinsics.checkNotNullParameter(creditId, "creditId");
             return new Intent(context, CreditRepaymentActivity.class).putExtra("EXTRA_KEY_CREDIT_ID", creditId);
         }
     }

@@ -2,16 +2,15 @@ package com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_re
 
 import Fi.CashRequestComponent;
 
-import Fv.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import Gi.CashRequestPresenter;
 import Gi.CashRequestView;
 
 import utils.ContextUtils;
 import Jq.ViewUtils;
-
-import Sv.ParamChecks;
-import Sv.Strings;
 
 import Th.AmountFieldMeta;
 
@@ -80,7 +79,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         }
 
         Intent intent = getIntent();
-        ParamChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable cashRequestTypeExtra;
         // From API 33 the typed getParcelableExtra is used. Older versions read the extra untyped
         // and cast after an instanceof check, so an extra of the wrong type is treated as missing.
@@ -102,7 +101,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         );
 
         Intent metaIntent = getIntent();
-        ParamChecks.checkNotNullExpressionValue(metaIntent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(metaIntent, "getIntent(...)");
         Parcelable amountFieldMetaExtra;
         if (Build.VERSION.SDK_INT >= 33) {
             amountFieldMetaExtra = metaIntent.getParcelableExtra("EXTRA_KEY_AMOUNT_FIELD_META", AmountFieldMeta.class);
@@ -140,16 +139,16 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
                 (view, hasFocus) -> {
                     // Both decimal separators are checked. Only the exact strings "0.00" and
                     // "0,00" are cleared; "0" or "0.0" stay as typed.
-                    if (hasFocus && (ParamChecks.areEqual(
+                    if (hasFocus && (Intrinsics.areEqual(
                             binding.amountInput.getText(),
                             "0.00"
-                    ) || ParamChecks.areEqual(
+                    ) || Intrinsics.areEqual(
                             binding.amountInput.getText(),
                             "0,00"
                     ))) {
                         binding.amountInput.setText(
                                 StringUtils.empty(
-                                        Strings.EMPTY
+                                        StringCompanionObject.INSTANCE
                                 )
                         );
                     }
@@ -157,7 +156,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         );
 
         Button button = binding.btnAdd;
-        ParamChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 button,
                 "btnAdd"
         );
@@ -176,19 +175,19 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
 
     @Override
     public void setAmount(String amount) {
-        ParamChecks.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         getBinding().amountInput.setText(amount);
     }
 
     @Override
     public void setDetailsInfo(String detailsInfo) {
-        ParamChecks.checkNotNullParameter(detailsInfo, "detailsInfo");
+        Intrinsics.checkNotNullParameter(detailsInfo, "detailsInfo");
         getBinding().detailsText.setText(detailsInfo);
     }
 
     @Override
     public void onDestinationSelected(DestinationModel model) {
-        ParamChecks.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ContextUtils.hideKeyboard(this);
         Intent data = new Intent();
         data.putExtra("EXTRA_KEY_RESULT_DESTINATION_MODEL",
@@ -207,10 +206,10 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
 
     @Override
     public void inject(ActivityComponent component) {
-        ParamChecks.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         CashRequestComponent.Builder builder = component.getCashRequestComponent();
         Intent intent = getIntent();
-        ParamChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable destinationModelExtra;
         if (Build.VERSION.SDK_INT >= 33) {
             destinationModelExtra = intent.getParcelableExtra("EXTRA_KEY_DESTINATION_MODEL", DestinationModel.class);
@@ -234,7 +233,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         if (cashRequestPresenter != null) {
             return cashRequestPresenter;
         }
-        ParamChecks.throwUninitializedPropertyAccessException("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -247,9 +246,9 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
          * onPostCreate and inject.
          */
         public final Intent createIntent(Context ctx, CashRequestType cashRequestType, AmountFieldMeta amountFieldMeta, DestinationModel destinationModel) {
-            ParamChecks.checkNotNullParameter(ctx, "ctx");
-            ParamChecks.checkNotNullParameter(cashRequestType, "cashRequestType");
-            ParamChecks.checkNotNullParameter(destinationModel, "destinationModel");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(cashRequestType, "cashRequestType");
+            Intrinsics.checkNotNullParameter(destinationModel, "destinationModel");
             Intent intent = new Intent(ctx,
                     CashRequestAmountDestinationActivity.class
             );
