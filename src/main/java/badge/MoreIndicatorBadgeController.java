@@ -1,6 +1,6 @@
 package badge;
 
-import av.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -21,8 +21,8 @@ public final class MoreIndicatorBadgeController {
         visible.onNext(!badges.isEmpty());
     }
 
-    public p_2<Boolean> observeBadge() {
-        return p_2.wrap(visible.distinctUntilChanged());
+    public Observable<Boolean> observeBadge() {
+        return visible.distinctUntilChanged();
     }
 
     /** Called when the screen stops observing: the reasons are set again by its next loads. */

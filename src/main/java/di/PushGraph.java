@@ -42,6 +42,8 @@ import vestochka.VestochkaApi;
 
 import viewmodel.PushViewModel;
 
+import dagger.Lazy;
+
 /**
  * The push side of the graph: Vestochka session and API, push tokens and their registration,
  * RuStore availability, and the injection of the push services and the locale receiver.
@@ -119,11 +121,11 @@ public final class PushGraph {
         return ruStoreSdk;
     }
 
-    public final Ev.a_2<RegisterPushStrategy> registerStrategy() {
+    public final Lazy<RegisterPushStrategy> registerStrategy() {
         return () -> new RegisterPushStrategy(pushTokenRegistrar());
     }
 
-    public final Ev.a_2<ObtainMessageStrategy> obtainMessageStrategy() {
+    public final Lazy<ObtainMessageStrategy> obtainMessageStrategy() {
         return () -> new ObtainMessageStrategy(pushViewModel);
     }
 

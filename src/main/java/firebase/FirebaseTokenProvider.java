@@ -2,7 +2,7 @@ package firebase;
 
 import app.PushProvider;
 
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -11,12 +11,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
  */
 public final class FirebaseTokenProvider {
 
-    public final y_2<String> getToken() {
-        return y_2.h(emitter -> FirebaseMessaging.getInstance().getToken()
+    public final Single<String> getToken() {
+        return Single.create(emitter -> FirebaseMessaging.getInstance().getToken()
                 .addOnSuccessListener(Runnable::run, token -> {
                     PushProvider.FIREBASE.getToken().set(token);
                     emitter.onSuccess(token);
                 })
-                .addOnFailureListener(Runnable::run, emitter::b));
+                .addOnFailureListener(Runnable::run, emitter::onError));
     }
 }

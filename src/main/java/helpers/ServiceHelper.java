@@ -13,6 +13,6 @@ public final class ServiceHelper {
     }
 
     public static final void track(Disposable disposable) {
-        ExtensionsKt.retain(ev.b_2.wrap(disposable));
+        ExtensionsKt.retain(disposable);
     }
 }

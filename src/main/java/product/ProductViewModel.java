@@ -2,7 +2,7 @@ package product;
 
 import app.payments.api.ProfileSettings;
 
-import av.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -18,8 +18,8 @@ public final class ProductViewModel {
         this.interactor = interactor;
     }
 
-    public p_2<ProductState> observeState() {
-        return p_2.wrap(state);
+    public Observable<ProductState> observeState() {
+        return state;
     }
 
     public synchronized void load() {

@@ -2,7 +2,7 @@ package rustore;
 
 import app.PushProvider;
 
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import xx.e_2;
 
@@ -11,12 +11,12 @@ import xx.e_2;
  */
 public final class RuStoreTokenProvider {
 
-    public final y_2<String> getToken() {
-        return y_2.h(emitter -> e_2.a.getToken()
+    public final Single<String> getToken() {
+        return Single.create(emitter -> e_2.a.getToken()
                 .m(token -> {
                     PushProvider.RUSTORE.getToken().set(token);
                     emitter.onSuccess(token);
                 })
-                .l(emitter::b));
+                .l(emitter::onError));
     }
 }

@@ -1,6 +1,6 @@
 package rx;
 
-import av.l_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -8,7 +8,7 @@ public final class MaybeSchedulers {
     private MaybeSchedulers() {
     }
 
-    public static <T> l_2<T> applySchedulers(l_2<T> source) {
-        return l_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(SingleSchedulers.MAIN));
+    public static <T> Maybe<T> applySchedulers(Maybe<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(SingleSchedulers.MAIN);
     }
 }

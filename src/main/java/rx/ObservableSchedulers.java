@@ -1,6 +1,6 @@
 package rx;
 
-import av.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -8,7 +8,7 @@ public final class ObservableSchedulers {
     private ObservableSchedulers() {
     }
 
-    public static <T> p_2<T> applySchedulers(p_2<T> source) {
-        return p_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(SingleSchedulers.MAIN));
+    public static <T> Observable<T> applySchedulers(Observable<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(SingleSchedulers.MAIN);
     }
 }

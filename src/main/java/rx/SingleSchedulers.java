@@ -3,7 +3,7 @@ package rx;
 import android.os.Handler;
 import android.os.Looper;
 
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -15,7 +15,7 @@ public final class SingleSchedulers {
     private SingleSchedulers() {
     }
 
-    public static <T> y_2<T> applySchedulers(y_2<T> source) {
-        return y_2.wrap(source.subscribeOn(Schedulers.io()).observeOn(MAIN));
+    public static <T> Single<T> applySchedulers(Single<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(MAIN);
     }
 }

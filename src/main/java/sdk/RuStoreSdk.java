@@ -47,7 +47,7 @@ public final class RuStoreSdk {
             return () -> {
                 long now = System.currentTimeMillis();
                 Map<Long, String> notifications = VestochkaApiProvider.INSTANCE.getApi().getNotificationsApi()
-                        .getNotifications(preferences.getLong("last_fetch", 0L), session.getRecipientInstanceId(), session.sign()).f();
+                        .getNotifications(preferences.getLong("last_fetch", 0L), session.getRecipientInstanceId(), session.sign()).blockingGet();
                 preferences.edit().putLong("last_fetch", now).apply();
                 List<TokenPayload> payloads = new ArrayList<>();
                 for (Map.Entry<Long, String> entry : notifications.entrySet()) {

@@ -1,19 +1,19 @@
 package usecase;
 
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * A use case answering one value: execute(params) gives the Single its subclass builds.
  */
 public abstract class SingleUseCase<T, P> {
 
-    protected abstract y_2<T> createSource(P params);
+    protected abstract Single<T> createSource(P params);
 
-    public final y_2<T> execute(P params) {
+    public final Single<T> execute(P params) {
         return createSource(params);
     }
 
-    public static <T, P> y_2<T> execute(SingleUseCase<T, P> useCase, P params, int mask, Object marker) {
+    public static <T, P> Single<T> execute(SingleUseCase<T, P> useCase, P params, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }

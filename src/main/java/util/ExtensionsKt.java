@@ -1,10 +1,10 @@
 package util;
 
-import ev.b_2;
-import ev.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ExtensionsKt {
-    private static final f_2 retained = new f_2();
+    private static final CompositeDisposable retained = new CompositeDisposable();
 
     private ExtensionsKt() {
     }
@@ -15,7 +15,7 @@ public final class ExtensionsKt {
     }
 
     /** Keeps a fire-and-forget subscription with the process rather than with a screen. */
-    public static final void retain(b_2 disposable) {
+    public static final void retain(Disposable disposable) {
         retained.add(disposable);
     }
 }

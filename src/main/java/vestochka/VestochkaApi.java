@@ -1,11 +1,8 @@
 package vestochka;
 
-import api.client.ShimCallAdapterFactory;
 
 import app.notifications.NotificationsApi;
 import app.notifications.PushTokenApi;
-
-import av.b_2;
 
 import com.melrinia.mobile.vestochka.api.model.PushToken;
 import com.melrinia.mobile.vestochka.api.model.PushTokenV3;
@@ -16,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -29,7 +27,7 @@ public final class VestochkaApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new ShimCallAdapterFactory())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build();
         notificationsApi = retrofit.create(NotificationsApi.class);
         pushTokens = new PushTokens(retrofit.create(PushTokenApi.class));
@@ -54,13 +52,13 @@ public final class VestochkaApi {
             this.api = api;
         }
 
-        public final b_2 registerTokens(Long clientId, List<PushToken> tokens) {
-            List<b_2> calls = new ArrayList<>();
+        public final Completable registerTokens(Long clientId, List<PushToken> tokens) {
+            List<Completable> calls = new ArrayList<>();
             for (PushToken token : tokens) {
                 PushTokenV3 table = new PushTokenV3(token.getToken(), PushTokenV3.Type.valueOf(token.getType().name()));
                 calls.add(api.registerPushToken(table, clientId, token.getSign()));
             }
-            return b_2.wrap(Completable.concat(calls));
+            return Completable.concat(calls);
         }
     }
 }

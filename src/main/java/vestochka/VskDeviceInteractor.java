@@ -7,7 +7,7 @@ import api.client.BankApi;
 
 import app.payments.api.VskInteractor;
 
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import model.MobileDevice;
 
@@ -22,9 +22,9 @@ public final class VskDeviceInteractor implements VskInteractor {
     }
 
     @Override
-    public y_2<ActiveDeviceInfo> getActiveDevice(String deviceId) {
+    public Single<ActiveDeviceInfo> getActiveDevice(String deviceId) {
         String device = deviceId != null ? deviceId : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return api.getMobileDevices().B(devices -> {
+        return api.getMobileDevices().map(devices -> {
             for (MobileDevice it : devices) {
                 if (it.isVestochkaActive()) {
                     return new ActiveDeviceInfo(it.getDeviceId().equals(device) ? ActiveDeviceState.CURRENT : ActiveDeviceState.ANOTHER, it.getName());

@@ -32,7 +32,7 @@ public final class PushViewModel {
         try {
             VestochkaSession session = VestochkaCore.INSTANCE.getSession();
             NotificationsApi api = VestochkaApiProvider.INSTANCE.getApi().getNotificationsApi();
-            NotificationInfoV2 info = api.getNotification(id, session.getRecipientInstanceId(), session.sign()).f();
+            NotificationInfoV2 info = api.getNotification(id, session.getRecipientInstanceId(), session.sign()).blockingGet();
             PushNotifier.INSTANCE.showNotification(context, info.getText(), info.getTitle(), AppFeature.MAIN);
             if (confirm) {
                 api.confirmNotification(id, session.getRecipientInstanceId(), session.sign()).blockingAwait();

@@ -53,9 +53,10 @@ import request.TaxSettingsRequest;
 import request.TransactionExecuteRequest;
 import request.TransferCommissionRequest;
 
-import av.b_2;
-import av.p_2;
-import av.y_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 
@@ -173,7 +174,7 @@ import okhttp3.ResponseBody;
 public interface BankApi {
 
     @GET("client/accounts/{accountId}/restrictions")
-    y_2<AccountRestrictions> getAccountRestrictions(@Path("accountId") String accountId);
+    Single<AccountRestrictions> getAccountRestrictions(@Path("accountId") String accountId);
 
     /**
      * The export methods share four form fields (exportType, locale, print, exportData) and return
@@ -183,7 +184,7 @@ public interface BankApi {
     @POST("export/statement")
     @FormUrlEncoded
     @LongType(type = TypeEnum.LONG)
-    y_2<Response<ResponseBody>> exportStatement(
+    Single<Response<ResponseBody>> exportStatement(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -192,7 +193,7 @@ public interface BankApi {
 
     @POST("export/thesaurus")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportThesaurus(
+    Single<Response<ResponseBody>> exportThesaurus(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -200,31 +201,31 @@ public interface BankApi {
     );
 
     @POST("cloudEs/generateSignatures/{cloudKeyId}")
-    y_2<CloudSignaturesResponse> generateCloudSignatures(
+    Single<CloudSignaturesResponse> generateCloudSignatures(
         @Path("cloudKeyId") String cloudKeyId,
         @Body CloudSignatureRequest request
     );
 
     @GET("indicator/{inn}/check")
-    y_2<InnIndicator> checkInnIndicator(@Path("inn") String inn);
+    Single<InnIndicator> checkInnIndicator(@Path("inn") String inn);
 
     @POST("investments/sendByEmail")
-    b_2 sendInvestmentsByEmail(@Body InvestmentsEmailRequest request);
+    Completable sendInvestmentsByEmail(@Body InvestmentsEmailRequest request);
 
     @POST("docs/{type}/signList")
-    y_2<List<DocSignItem>> getDocSignList(@Path("type") String type, @Body DocSignListRequest request);
+    Single<List<DocSignItem>> getDocSignList(@Path("type") String type, @Body DocSignListRequest request);
 
     @GET("reports/sbpB2bTransactions/{id}")
-    y_2<SbpB2bTransaction> getSbpB2bTransactionReport(@Path("id") String id);
+    Single<SbpB2bTransaction> getSbpB2bTransactionReport(@Path("id") String id);
 
     @GET("notifications")
-    y_2<Notifications> getNotifications();
+    Single<Notifications> getNotifications();
 
     @POST("docs/{type}/validate")
-    y_2<Map<String, String>> validateDocs(@Path("type") String type, @Body DocValidateRequest request);
+    Single<Map<String, String>> validateDocs(@Path("type") String type, @Body DocValidateRequest request);
 
     @GET("currencyConvertOnline/rate")
-    y_2<CurrencyRate> getCurrencyConvertRate(
+    Single<CurrencyRate> getCurrencyConvertRate(
         @Query("amount") BigDecimal amount,
         @Query("purchaseAmountType") boolean purchaseAmountType,
         @Query("docDate") String docDate,
@@ -238,14 +239,14 @@ public interface BankApi {
     );
 
     @GET("docs/{type}/unprocessedCount")
-    y_2<Long> getUnprocessedDocsCount(@Path("type") String type);
+    Single<Long> getUnprocessedDocsCount(@Path("type") String type);
 
     @GET("sbpB2b/qrCodeData/{qrId}")
-    y_2<SbpQrCodeData> getSbpB2bQrCodeData(@Path("qrId") String qrId);
+    Single<SbpQrCodeData> getSbpB2bQrCodeData(@Path("qrId") String qrId);
 
     @POST("export/accountInfo")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportAccountInfo(
+    Single<Response<ResponseBody>> exportAccountInfo(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -253,7 +254,7 @@ public interface BankApi {
     );
 
     @POST("transaction/execute")
-    y_2<List<TransactionResult>> executeTransactions(@Body TransactionExecuteRequest request);
+    Single<List<TransactionResult>> executeTransactions(@Body TransactionExecuteRequest request);
 
     /**
      * Same path as getFilteredStatement, but this one sends a StatementFilterRequest body.
@@ -261,37 +262,37 @@ public interface BankApi {
      * must be made in both places.
      */
     @POST("statement/{bic}/{account}/filter")
-    y_2<StatementFilterResult> filterStatement(
+    Single<StatementFilterResult> filterStatement(
         @Path("bic") String bic,
         @Path("account") String account,
         @Body StatementFilterRequest request
     );
 
     @POST("corpCards/{id}/alias")
-    b_2 setCorpCardAlias(@Path("id") String id, @Body String alias);
+    Completable setCorpCardAlias(@Path("id") String id, @Body String alias);
 
     @GET("docs/{type}/new")
-    y_2<NewDoc> getNewDoc(
+    Single<NewDoc> getNewDoc(
         @Path("type") String type,
         @Query("bic") String bic,
         @Query("account") String account
     );
 
     @POST("credits/{id}/alias")
-    b_2 setCreditAlias(@Path("id") long id, @Body String alias);
+    Completable setCreditAlias(@Path("id") long id, @Body String alias);
 
     @GET("creditTranche/payments")
-    y_2<CreditTranche> getCreditTranchePayments(@Query("ids") List<String> ids);
+    Single<CreditTranche> getCreditTranchePayments(@Query("ids") List<String> ids);
 
     @POST("contractors/{contractorId}/name")
-    b_2 setContractorName(@Path("contractorId") long contractorId, @Body ContractorNameRequest request);
+    Completable setContractorName(@Path("contractorId") long contractorId, @Body ContractorNameRequest request);
 
     /**
      * ApiDefaults.getTaxCalendarTasks wraps this method and can replace searchQuery, bdate and
      * edate with "". category is never defaulted.
      */
     @GET("tax_calendar/tasks")
-    p_2<List<TaxTask>> getTaxCalendarTasks(
+    Observable<List<TaxTask>> getTaxCalendarTasks(
         @Query("category") String category,
         @Query("searchQuery") String searchQuery,
         @Query("bdate") String bdate,
@@ -299,11 +300,11 @@ public interface BankApi {
     );
 
     @POST("mobile/unbindDevice")
-    b_2 unbindMobileDevices(@Body List<String> deviceIds);
+    Completable unbindMobileDevices(@Body List<String> deviceIds);
 
     @POST("export/operationDocument")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportOperationDocument(
+    Single<Response<ResponseBody>> exportOperationDocument(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -312,7 +313,7 @@ public interface BankApi {
 
     @POST("export/sbpB2cTransaction")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportSbpB2cTransaction(
+    Single<Response<ResponseBody>> exportSbpB2cTransaction(
         @Field("id") String id,
         @Field("sbpOperId") String sbpOperId,
         @Field("exportType") String exportType,
@@ -321,34 +322,34 @@ public interface BankApi {
     );
 
     @POST("emailExport/documentsInfo")
-    b_2 sendDocumentsInfoEmail(@Body DocumentsInfoEmailRequest request);
+    Completable sendDocumentsInfoEmail(@Body DocumentsInfoEmailRequest request);
 
     @GET("corpCards/{id}")
-    y_2<CorpCard> getCorpCard(@Path("id") String id);
+    Single<CorpCard> getCorpCard(@Path("id") String id);
 
     @POST("sbpB2b/transferCommission")
-    y_2<TransferCommission> getSbpB2bTransferCommission(@Body TransferCommissionRequest request);
+    Single<TransferCommission> getSbpB2bTransferCommission(@Body TransferCommissionRequest request);
 
     /**
      * The body is a ready okhttp3 RequestBody, so the caller decides both its content and its
      * media type.
      */
     @POST("emailChannelConfirmation/sendConfirmationEmail")
-    y_2<String> sendConfirmationEmail(@Body RequestBody body);
+    Single<String> sendConfirmationEmail(@Body RequestBody body);
 
     @POST("contractors/{contractorId}/accounts/{accountId}")
-    b_2 updateContractorAccount(
+    Completable updateContractorAccount(
         @Path("contractorId") long contractorId,
         @Path("accountId") long accountId,
         @Body ContractorAccountRequest request
     );
 
     @GET("credits/paymentCreditLines")
-    y_2<CreditPaymentLines> getPaymentCreditLines();
+    Single<CreditPaymentLines> getPaymentCreditLines();
 
     @POST("export/keyCertificate")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportKeyCertificate(
+    Single<Response<ResponseBody>> exportKeyCertificate(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -356,17 +357,17 @@ public interface BankApi {
     );
 
     @POST("docs/{type}/confirmation/validity")
-    y_2<List<DocValidity>> getDocConfirmationValidity(@Path("type") String type, @Body DocValidityRequest request);
+    Single<List<DocValidity>> getDocConfirmationValidity(@Path("type") String type, @Body DocValidityRequest request);
 
     @GET("reports/overturnBalance")
-    y_2<OverturnBalanceReport> getOverturnBalanceReport(
+    Single<OverturnBalanceReport> getOverturnBalanceReport(
         @Query("accountId") String accountId,
         @Query("beginDate") String beginDate,
         @Query("endDate") String endDate
     );
 
     @GET("investments")
-    y_2<Investments> getInvestments(
+    Single<Investments> getInvestments(
         @Query("statuses") String statuses,
         @Query("date") String date
     );
@@ -376,7 +377,7 @@ public interface BankApi {
      * and always carry a value.
      */
     @GET("eventsFeed/list")
-    y_2<List<EventFeedItem>> getEventsFeed(
+    Single<List<EventFeedItem>> getEventsFeed(
         @Query("type") String type,
         @Query("bdate") String bdate,
         @Query("edate") String edate,
@@ -390,22 +391,22 @@ public interface BankApi {
 
     @POST("/api/employees/{id}/checkLoginAuthEmailAndPhone")
     @Headers("Content-Type: application/json")
-    y_2<String> checkLoginAuthEmailAndPhone(
+    Single<String> checkLoginAuthEmailAndPhone(
         @Path("id") long id,
         @Body LoginAuthEmailAndPhoneRequest request
     );
 
     @POST("otp_by_sms/doc/{type}")
-    b_2 sendOtpByDocSms(@Path("type") String type, @Body OtpDocRequest request);
+    Completable sendOtpByDocSms(@Path("type") String type, @Body OtpDocRequest request);
 
     @GET("refs/{refName}/{topicId}")
-    y_2<Map<String, String>> getRefTopics(
+    Single<Map<String, String>> getRefTopics(
         @Path("refName") String refName,
         @Path("topicId") String topicId
     );
 
     @GET("investments/rate")
-    y_2<InvestmentRate> getInvestmentRate(
+    Single<InvestmentRate> getInvestmentRate(
         @Query("investmentExtId") String investmentExtId,
         @Query("bic") String bic,
         @Query("amount") BigDecimal amount,
@@ -416,31 +417,31 @@ public interface BankApi {
 
     @POST("docs/{type}/{docId}/comment")
     @Headers("Content-Type: application/json")
-    b_2 addDocComment(
+    Completable addDocComment(
         @Path("type") String type,
         @Path("docId") String docId,
         @Body String comment
     );
 
     @POST("weblite/employees/{id}/salary")
-    b_2 setEmployeeSalary(@Path("id") long id, @Body SalaryRequest request);
+    Completable setEmployeeSalary(@Path("id") long id, @Body SalaryRequest request);
 
     @GET("credits/{id}")
-    y_2<Credit> getCredit(@Path("id") long id);
+    Single<Credit> getCredit(@Path("id") long id);
 
     @GET("corpCards/{corpCardId}/transactionsTotalAmount")
-    y_2<CorpCardTotalAmount> getCorpCardTransactionsTotalAmount(
+    Single<CorpCardTotalAmount> getCorpCardTransactionsTotalAmount(
         @Path("corpCardId") String corpCardId,
         @Query("bdate") String bdate,
         @Query("edate") String edate
     );
 
     @GET("indicator/tax_office")
-    y_2<TaxOfficeIndicator> getTaxOfficeIndicator();
+    Single<TaxOfficeIndicator> getTaxOfficeIndicator();
 
     @POST("export/organizationCredit")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportOrganizationCredit(
+    Single<Response<ResponseBody>> exportOrganizationCredit(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -448,67 +449,67 @@ public interface BankApi {
     );
 
     @GET("menu/weblite")
-    y_2<List<WebliteMenuItem>> getWebliteMenu();
+    Single<List<WebliteMenuItem>> getWebliteMenu();
 
     @GET("docs/{type}/{docId}/confirmCase")
-    y_2<String> getDocConfirmCase(
+    Single<String> getDocConfirmCase(
         @Path("type") String type,
         @Path("docId") String docId
     );
 
     @GET("credits/{id}/payments")
-    y_2<CreditPayments> getCreditPayments(@Path("id") long id);
+    Single<CreditPayments> getCreditPayments(@Path("id") long id);
 
     @POST("investments/{id}/alias")
-    b_2 setInvestmentAlias(@Path("id") long id, @Body String alias);
+    Completable setInvestmentAlias(@Path("id") long id, @Body String alias);
 
     @POST("weblite/employees/{id}/setBlocked")
     @Headers("Content-Type: application/json")
-    b_2 setEmployeeBlocked(
+    Completable setEmployeeBlocked(
         @Path("id") long id,
         @Body boolean blocked
     );
 
     @GET("docs/payment/charge_creator_settings")
-    y_2<ChargeCreatorSettings> getChargeCreatorSettings();
+    Single<ChargeCreatorSettings> getChargeCreatorSettings();
 
     @POST("sbp/qrCode/deactivate/{qrId}")
-    b_2 deactivateSbpQrCode(@Path("qrId") String qrId);
+    Completable deactivateSbpQrCode(@Path("qrId") String qrId);
 
     @POST("docs/{type}/removeList")
-    y_2<List<DocRemoveResult>> removeDocs(@Path("type") String type, @Body List<String> docIds);
+    Single<List<DocRemoveResult>> removeDocs(@Path("type") String type, @Body List<String> docIds);
 
     @GET("corpCards")
-    y_2<CorpCards> getCorpCards(@Query("statuses") String statuses);
+    Single<CorpCards> getCorpCards(@Query("statuses") String statuses);
 
     @POST("docs/{type}/{docId}/confirm")
-    y_2<DocConfirmResult> confirmDoc(@Path("type") String type, @Path("docId") String docId, @Body DocConfirmRequest request);
+    Single<DocConfirmResult> confirmDoc(@Path("type") String type, @Path("docId") String docId, @Body DocConfirmRequest request);
 
     @GET("mobile/devices")
-    y_2<List<MobileDevice>> getMobileDevices();
+    Single<List<MobileDevice>> getMobileDevices();
 
     @GET("docs/createPaymentContentFromOperation")
-    y_2<Map<String, Object>> getPaymentContentFromOperation(
+    Single<Map<String, Object>> getPaymentContentFromOperation(
         @Query("accountId") String accountId,
         @Query("operDate") String operDate,
         @Query("operHash") String operHash
     );
 
     @POST("weblite/opersSummary")
-    y_2<List<OpersSummaryItem>> getOpersSummary(@Body OpersSummaryRequest request);
+    Single<List<OpersSummaryItem>> getOpersSummary(@Body OpersSummaryRequest request);
 
     @POST("sbp/checkB2cTransferDetails")
-    y_2<SbpB2cTransferDetails> checkSbpB2cTransferDetails(@Body SbpCheckTransferRequest request);
+    Single<SbpB2cTransferDetails> checkSbpB2cTransferDetails(@Body SbpCheckTransferRequest request);
 
     @POST("contractors/{contractorId}/remove")
-    b_2 removeContractor(@Path("contractorId") long contractorId);
+    Completable removeContractor(@Path("contractorId") long contractorId);
 
     @GET("datetime/millis")
-    y_2<String> getDateTimeMillis();
+    Single<String> getDateTimeMillis();
 
     @POST("export/corpCard/transactions")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportCorpCardTransactions(
+    Single<Response<ResponseBody>> exportCorpCardTransactions(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -517,7 +518,7 @@ public interface BankApi {
 
     @POST("export/certificateStatement")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportCertificateStatement(
+    Single<Response<ResponseBody>> exportCertificateStatement(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -525,7 +526,7 @@ public interface BankApi {
     );
 
     @GET("workdays")
-    y_2<Object> getWorkdays(
+    Single<Object> getWorkdays(
         @Query("type") String type,
         @Query("date") String date,
         @Query("term") String term
@@ -536,7 +537,7 @@ public interface BankApi {
      * convert them before the call.
      */
     @GET("corpCards/{corpCardId}/transactions")
-    y_2<List<CorpCardTransaction>> getCorpCardTransactions(
+    Single<List<CorpCardTransaction>> getCorpCardTransactions(
         @Path("corpCardId") String corpCardId,
         @Query("beginDate") String beginDate,
         @Query("endDate") String endDate,
@@ -545,7 +546,7 @@ public interface BankApi {
     );
 
     @GET("statement/sbp/merchant")
-    y_2<SbpMerchantStatement> getSbpMerchantStatement(
+    Single<SbpMerchantStatement> getSbpMerchantStatement(
         @Query("merchantIds") List<String> merchantIds,
         @Query("bdate") String bdate,
         @Query("edate") String edate,
@@ -553,58 +554,58 @@ public interface BankApi {
     );
 
     @GET("accounts/{accountId}")
-    y_2<ClientInfo.Data.Account> getAccount(@Path("accountId") long accountId);
+    Single<ClientInfo.Data.Account> getAccount(@Path("accountId") long accountId);
 
     @POST("docs/{type}/{docId}/sign")
-    y_2<Integer> signDoc(@Path("type") String type, @Path("docId") String docId, @Body DocSignRequest request);
+    Single<Integer> signDoc(@Path("type") String type, @Path("docId") String docId, @Body DocSignRequest request);
 
     @GET("datetime/previousWorkDay")
-    y_2<String> getPreviousWorkDay();
+    Single<String> getPreviousWorkDay();
 
     @GET("settings/tax")
-    y_2<TaxSettings> getTaxSettings();
+    Single<TaxSettings> getTaxSettings();
 
     @POST("/api/cloudEs/keys")
-    y_2<CloudKeyResponse> createCloudKey(@Body CloudKeyRequest request);
+    Single<CloudKeyResponse> createCloudKey(@Body CloudKeyRequest request);
 
     @POST("emailExport/accountInfo")
-    b_2 sendAccountInfoEmail(@Body AccountInfoEmailRequest request);
+    Completable sendAccountInfoEmail(@Body AccountInfoEmailRequest request);
 
     @POST("client/confirmSettings")
-    y_2<List<Object>> updateClientConfirmSettings(@Body List<ConfirmSettingItem> settings);
+    Single<List<Object>> updateClientConfirmSettings(@Body List<ConfirmSettingItem> settings);
 
     @POST("docs/{type}/{docId}/recipients")
-    b_2 setDocRecipients(
+    Completable setDocRecipients(
         @Path("type") String type,
         @Path("docId") String docId,
         @Body List<String> recipientIds
     );
 
     @POST("sbp/checkRefundDetails")
-    y_2<SbpRefundDetails> checkSbpRefundDetails(@Body RefundDetailsRequest request);
+    Single<SbpRefundDetails> checkSbpRefundDetails(@Body RefundDetailsRequest request);
 
     @POST("docs/{type}/{docId}/attachments/remove")
-    b_2 removeDocAttachments(
+    Completable removeDocAttachments(
         @Path("type") String type,
         @Path("docId") long docId,
         @Body List<Long> attachmentIds
     );
 
     @GET("notifications/unreadCount")
-    y_2<Integer> getUnreadNotificationsCount();
+    Single<Integer> getUnreadNotificationsCount();
 
     @POST("machineExport/corpCardTransactions")
-    y_2<ResponseBody> exportMachineCorpCardTransactions(@Body MachineCorpCardRequest request);
+    Single<ResponseBody> exportMachineCorpCardTransactions(@Body MachineCorpCardRequest request);
 
     @POST("contractors/fromDocumentContent")
-    b_2 createContractorFromDocument(@Body ContractorFromDocRequest request);
+    Completable createContractorFromDocument(@Body ContractorFromDocRequest request);
 
     /**
      * Shares its path with filterStatement. This variant asks for a single operation by operUid
      * and operDate and returns OperationFilterResult, not StatementFilterResult.
      */
     @GET("statement/{bic}/{account}/filter")
-    y_2<OperationFilterResult> getFilteredStatement(
+    Single<OperationFilterResult> getFilteredStatement(
         @Path("bic") String bic,
         @Path("account") String account,
         @Query("operUid") String operUid,
@@ -612,11 +613,11 @@ public interface BankApi {
     );
 
     @POST("notifications/remove")
-    y_2<Integer> removeNotifications(@Body RemoveNotificationsRequest request);
+    Single<Integer> removeNotifications(@Body RemoveNotificationsRequest request);
 
     @POST("export/document")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportDocument(
+    Single<Response<ResponseBody>> exportDocument(
         @Field("filterId") String filterId,
         @Field("exportType") String exportType,
         @Field("locale") String locale,
@@ -625,107 +626,107 @@ public interface BankApi {
     );
 
     @POST("docs/{type}/{docId}/comment/remove")
-    b_2 removeDocComment(@Path("type") String type, @Path("docId") String docId);
+    Completable removeDocComment(@Path("type") String type, @Path("docId") String docId);
 
     @POST("refs/{refName}")
-    y_2<String> updateRef(@Path("refName") String refName, @Body RefUpdateRequest request);
+    Single<String> updateRef(@Path("refName") String refName, @Body RefUpdateRequest request);
 
     @POST("docs/{type}")
-    y_2<Object> createDoc(@Path("type") String type, @Body DocCreateRequest request);
+    Single<Object> createDoc(@Path("type") String type, @Body DocCreateRequest request);
 
     @GET("indicator/contractors")
-    y_2<ContractorsIndicator> getContractorsIndicator(
+    Single<ContractorsIndicator> getContractorsIndicator(
         @Query("searchString") String searchString,
         @Query("searchByInnPrefix") boolean searchByInnPrefix
     );
 
     @GET("weblite/es/employee/{id}")
-    y_2<EsEmployee> getEsEmployee(@Path("id") long id);
+    Single<EsEmployee> getEsEmployee(@Path("id") long id);
 
     @GET("docs/{type}/{docId}/attachments/{attachId}/asFile")
-    y_2<Response<ResponseBody>> getDocAttachmentFile(
+    Single<Response<ResponseBody>> getDocAttachmentFile(
         @Path("type") String type,
         @Path("docId") long docId,
         @Path("attachId") long attachId
     );
 
     @GET("corpCards/{corpCardId}/transactions/{transactionId}")
-    y_2<CorpCardTransaction> getCorpCardTransaction(
+    Single<CorpCardTransaction> getCorpCardTransaction(
         @Path("corpCardId") String corpCardId,
         @Path("transactionId") String transactionId
     );
 
     @GET("currencyConvertOnline/rates")
-    y_2<CurrencyRates> getCurrencyRates(@Query("accountRequired") boolean accountRequired);
+    Single<CurrencyRates> getCurrencyRates(@Query("accountRequired") boolean accountRequired);
 
     @POST("docs/{type}/{docId}/mark")
     @Headers("Content-Type: application/json")
-    b_2 markDoc(
+    Completable markDoc(
         @Path("type") String type,
         @Path("docId") String docId,
         @Body boolean marked
     );
 
     @GET("webtext/{locale}/{webTextName}")
-    y_2<String> getWebText(
+    Single<String> getWebText(
         @Path("locale") String locale,
         @Path("webTextName") String webTextName
     );
 
     @POST("notifications/{id}/read")
-    b_2 markNotificationRead(@Path("id") long id);
+    Completable markNotificationRead(@Path("id") long id);
 
     @POST("contractors")
-    y_2<String> createContractor(@Body ContractorRequest request);
+    Single<String> createContractor(@Body ContractorRequest request);
 
     @GET("investments/investmentRefs")
-    y_2<List<InvestmentRef>> getInvestmentRefs();
+    Single<List<InvestmentRef>> getInvestmentRefs();
 
     @GET("client/accounts/restrictions")
-    y_2<List<ClientRestriction.Item>> getClientAccountRestrictions();
+    Single<List<ClientRestriction.Item>> getClientAccountRestrictions();
 
     @GET("accounts/{accountNumber}/meta")
-    y_2<AccountMeta> getAccountMeta(@Path("accountNumber") String accountNumber);
+    Single<AccountMeta> getAccountMeta(@Path("accountNumber") String accountNumber);
 
     @GET("weblite/employees/responsible")
-    y_2<List<ResponsibleEmployee>> getResponsibleEmployees();
+    Single<List<ResponsibleEmployee>> getResponsibleEmployees();
 
     @GET("construction/docLists/weblite")
-    y_2<List<ConstructionDocList>> getConstructionDocLists();
+    Single<List<ConstructionDocList>> getConstructionDocLists();
 
     @GET("client/info")
-    y_2<ClientInfo> getClientInfo();
+    Single<ClientInfo> getClientInfo();
 
     @POST("contractors/{contractorId}/accounts/{accountId}/remove")
-    b_2 removeContractorAccount(
+    Completable removeContractorAccount(
         @Path("contractorId") long contractorId,
         @Path("accountId") long accountId
     );
 
     @GET("weblite/employees")
-    y_2<List<WebliteEmployee>> getWebliteEmployees();
+    Single<List<WebliteEmployee>> getWebliteEmployees();
 
     @POST("emailExport/operationDocument")
-    b_2 sendOperationDocumentEmail(@Body OperationDocumentEmailRequest request);
+    Completable sendOperationDocumentEmail(@Body OperationDocumentEmailRequest request);
 
     @GET("employees/{id}/idCard")
-    y_2<IdCard> getEmployeeIdCard(@Path("id") long id);
+    Single<IdCard> getEmployeeIdCard(@Path("id") long id);
 
     @GET("acceptCriteria/{docId}")
-    y_2<List<AcceptCriteria>> getAcceptCriteria(@Path("docId") String docId);
+    Single<List<AcceptCriteria>> getAcceptCriteria(@Path("docId") String docId);
 
     @GET("reports/sbpB2cTransactions/{id}")
-    y_2<SbpB2cTransaction> getSbpB2cTransactionReport(@Path("id") String id);
+    Single<SbpB2cTransaction> getSbpB2cTransactionReport(@Path("id") String id);
 
     @POST("contractors/{contractorId}/mark")
     @Headers("Content-Type: application/json")
-    b_2 markContractor(
+    Completable markContractor(
         @Path("contractorId") long contractorId,
         @Body boolean marked
     );
 
     @POST("cloudEs/keys/{keyId}/notConfirmed/remove")
-    b_2 removeCloudKey(@Path("keyId") String keyId);
+    Completable removeCloudKey(@Path("keyId") String keyId);
 
     /**
      * Each MultipartBody.Part is built by the caller with its own part name and headers. An empty
@@ -733,132 +734,132 @@ public interface BankApi {
      */
     @POST("docs/{type}/{docId}/attachments")
     @retrofit2.http.Multipart
-    b_2 uploadDocAttachments(
+    Completable uploadDocAttachments(
         @Path("type") String type,
         @Path("docId") long docId,
         @Part List<MultipartBody.Part> attachments
     );
 
     @POST("cloudEs/keys/{keyId}/confirm")
-    y_2<String> confirmCloudKey(
+    Single<String> confirmCloudKey(
         @Path("keyId") String keyId,
         @Body CloudConfirmRequest request
     );
 
     @GET("/api/keys")
-    y_2<List<KeyItem>> getKeys(@Query("currentEmployee") boolean currentEmployee);
+    Single<List<KeyItem>> getKeys(@Query("currentEmployee") boolean currentEmployee);
 
     @GET("indicator/insuranceOffice")
-    y_2<InsuranceOfficeIndicator> getInsuranceOfficeIndicator();
+    Single<InsuranceOfficeIndicator> getInsuranceOfficeIndicator();
 
     @GET("chat/webim/visitor/corp")
-    y_2<WebimVisitor> getWebimVisitor();
+    Single<WebimVisitor> getWebimVisitor();
 
     @GET("mobile/clients")
-    y_2<List<MobileClient>> getMobileClients();
+    Single<List<MobileClient>> getMobileClients();
 
     @GET("docs/{type}/meta")
-    y_2<DocMeta> getDocMeta(@Path("type") String type);
+    Single<DocMeta> getDocMeta(@Path("type") String type);
 
     /**
      * The placeholder is {idd} while the Java parameter is named id. Keep the two "idd" strings
      * equal; the Java name does not have to match them.
      */
     @POST("refs/{refName}/{idd}/remove")
-    b_2 removeRef(@Path("refName") String refName, @Path("idd") String id);
+    Completable removeRef(@Path("refName") String refName, @Path("idd") String id);
 
     @POST("docs/{type}/filter")
-    y_2<DocFilterResult> filterDocs(@Path("type") String type, @Body DocFilterRequest request);
+    Single<DocFilterResult> filterDocs(@Path("type") String type, @Body DocFilterRequest request);
 
     @POST("docs/{type}/group_confirm")
-    y_2<List<DocConfirmResult>> groupConfirmDocs(@Path("type") String type, @Body GroupConfirmRequest request);
+    Single<List<DocConfirmResult>> groupConfirmDocs(@Path("type") String type, @Body GroupConfirmRequest request);
 
     @POST("/api/certIssueSettings/employee")
-    y_2<CertIssueSettings> setCertIssueSettings(@Body CertIssueSettingsRequest request);
+    Single<CertIssueSettings> setCertIssueSettings(@Body CertIssueSettingsRequest request);
 
     @POST("contractors/{contractorId}/contacts")
-    y_2<Object> createContractorContact(
+    Single<Object> createContractorContact(
         @Path("contractorId") long contractorId,
         @Body ContractorContactRequest request
     );
 
     @GET("credits/")
-    y_2<CreditsList> getCredits(@Query("states") List<String> states);
+    Single<CreditsList> getCredits(@Query("states") List<String> states);
 
     @GET("indicator/{inn}/report")
-    y_2<String> getInnReport(@Path("inn") String inn);
+    Single<String> getInnReport(@Path("inn") String inn);
 
     @POST("creditTranche")
-    y_2<CreditTranche> createCreditTranche(@Body CreditTrancheRequest request);
+    Single<CreditTranche> createCreditTranche(@Body CreditTrancheRequest request);
 
     @GET("cloudEs/keys/notConfirmed")
-    y_2<List<NotConfirmedCloudKey>> getNotConfirmedCloudKeys();
+    Single<List<NotConfirmedCloudKey>> getNotConfirmedCloudKeys();
 
     @GET("workdays/isHoliday")
-    y_2<Boolean> isHoliday(@Query("date") String date);
+    Single<Boolean> isHoliday(@Query("date") String date);
 
     @POST("machineExport/statement")
     @LongType(type = TypeEnum.LONG)
-    y_2<ResponseBody> exportMachineStatement(@Body MachineStatementRequest request);
+    Single<ResponseBody> exportMachineStatement(@Body MachineStatementRequest request);
 
     @GET("investments/{id}/attachment/{attachId}")
-    y_2<Response<ResponseBody>> getInvestmentAttachment(
+    Single<Response<ResponseBody>> getInvestmentAttachment(
         @Path("id") long id,
         @Path("attachId") long attachId
     );
 
     @POST("contractors/{contractorId}/contacts/{contactId}")
-    b_2 updateContractorContact(
+    Completable updateContractorContact(
         @Path("contractorId") long contractorId,
         @Path("contactId") long contactId,
         @Body ContractorContactUpdateRequest request
     );
 
     @POST("emailChannelConfirmation/requestExpirationTime")
-    y_2<Map<String, String>> getExpirationTimes(@Body List<String> requestIds);
+    Single<Map<String, String>> getExpirationTimes(@Body List<String> requestIds);
 
     @GET("docs/confirmSessionId")
-    y_2<String> getConfirmSessionId();
+    Single<String> getConfirmSessionId();
 
     @GET("employees")
-    y_2<List<Employee>> getEmployees();
+    Single<List<Employee>> getEmployees();
 
     @GET("sbp/refundMaxAmount/{sbpRefId}")
-    y_2<SbpRefundMaxAmount> getSbpRefundMaxAmount(@Path("sbpRefId") String sbpRefId);
+    Single<SbpRefundMaxAmount> getSbpRefundMaxAmount(@Path("sbpRefId") String sbpRefId);
 
     @POST("docs/{type}/list")
-    y_2<List<DocItem>> getDocsList(@Path("type") String type, @Body List<String> docIds);
+    Single<List<DocItem>> getDocsList(@Path("type") String type, @Body List<String> docIds);
 
     @GET("construction/docs/weblite")
-    y_2<List<ConstructionDoc>> getConstructionDocs();
+    Single<List<ConstructionDoc>> getConstructionDocs();
 
     @POST("contractors/{contractorId}/accounts")
-    y_2<String> createContractorAccount(
+    Single<String> createContractorAccount(
         @Path("contractorId") long contractorId,
         @Body ContractorAccountCreateRequest request
     );
 
     @POST("sbp/recipientDefaultBankId")
-    y_2<RecipientDefaultBank> getRecipientDefaultBankId(@Body RecipientBankRequest request);
+    Single<RecipientDefaultBank> getRecipientDefaultBankId(@Body RecipientBankRequest request);
 
     @POST("tax_calendar/task/complete")
-    b_2 completeTaxTask(@Body TaskCompleteRequest request);
+    Completable completeTaxTask(@Body TaskCompleteRequest request);
 
     @POST("emailExport/sbpQrCode")
-    b_2 sendSbpQrCodeEmail(@Body SbpQrCodeEmailRequest request);
+    Completable sendSbpQrCodeEmail(@Body SbpQrCodeEmailRequest request);
 
     @POST("/api/employees/{id}/loginAuthSendEmail")
-    b_2 sendLoginAuthEmail(
+    Completable sendLoginAuthEmail(
         @Path("id") long id,
         @Body LoginAuthEmailRequest request
     );
 
     @GET("tax_calendar/available")
-    y_2<Boolean> isTaxCalendarAvailable();
+    Single<Boolean> isTaxCalendarAvailable();
 
     @POST("export/investment")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportInvestment(
+    Single<Response<ResponseBody>> exportInvestment(
         @Field("exportType") String exportType,
         @Field("locale") String locale,
         @Field("print") boolean print,
@@ -866,66 +867,66 @@ public interface BankApi {
     );
 
     @GET("indicator/license")
-    y_2<LicenseIndicator> getLicenseIndicator();
+    Single<LicenseIndicator> getLicenseIndicator();
 
     @GET("client/confirmSettings")
-    y_2<ClientConfirmSettings> getClientConfirmSettings();
+    Single<ClientConfirmSettings> getClientConfirmSettings();
 
     @GET("weblite/employees/{id}")
-    y_2<EmployeeDetails> getEmployee(@Path("id") long id);
+    Single<EmployeeDetails> getEmployee(@Path("id") long id);
 
     @GET("credits/{id}/attachments/{attachId}")
-    y_2<Response<ResponseBody>> getCreditAttachment(
+    Single<Response<ResponseBody>> getCreditAttachment(
         @Path("id") long id,
         @Path("attachId") long attachId
     );
 
     @GET("treasuryAccounts/{bic}")
-    y_2<List<TreasuryAccount>> getTreasuryAccounts(@Path("bic") String bic);
+    Single<List<TreasuryAccount>> getTreasuryAccounts(@Path("bic") String bic);
 
     @GET("contractors")
-    y_2<List<Contractor>> getContractors();
+    Single<List<Contractor>> getContractors();
 
     @GET("tax_calendar/events/{eventId}/task")
-    y_2<TaxEventTask> getTaxEventTask(@Path("eventId") long eventId);
+    Single<TaxEventTask> getTaxEventTask(@Path("eventId") long eventId);
 
     @GET("weblite/count/actionRequired")
-    y_2<ActionRequiredCount> getActionRequiredCount();
+    Single<ActionRequiredCount> getActionRequiredCount();
 
     @POST("sbpB2b/sendQrCodesByEmail")
-    b_2 sendSbpB2bQrCodesByEmail(@Body SbpQrCodesEmailRequest request);
+    Completable sendSbpB2bQrCodesByEmail(@Body SbpQrCodesEmailRequest request);
 
     @POST("currencyRatesSettings")
-    b_2 updateCurrencyRatesSettings(@Body CurrencyRatesSettingsRequest request);
+    Completable updateCurrencyRatesSettings(@Body CurrencyRatesSettingsRequest request);
 
     @POST("docs/{type}/signPrerequisites")
-    y_2<DocSignPrerequisites> getDocSignPrerequisites(
+    Single<DocSignPrerequisites> getDocSignPrerequisites(
         @Path("type") String type,
         @Query("mobile") boolean mobile,
         @Body SignPrerequisitesRequest request
     );
 
     @POST("tax_calendar/task/{id}/restore")
-    b_2 restoreTaxTask(@Path("id") long id);
+    Completable restoreTaxTask(@Path("id") long id);
 
     @POST("refs/{refName}/removeList")
-    b_2 removeRefs(@Path("refName") String refName, @Body List<String> refIds);
+    Completable removeRefs(@Path("refName") String refName, @Body List<String> refIds);
 
     @POST("settings/tax")
-    b_2 updateTaxSettings(@Body TaxSettingsRequest request);
+    Completable updateTaxSettings(@Body TaxSettingsRequest request);
 
     @GET("investments/{id}")
-    y_2<Investment> getInvestment(@Path("id") long id);
+    Single<Investment> getInvestment(@Path("id") long id);
 
     @POST("cloudEs/keys/{keyId}/password")
-    b_2 setCloudKeyPassword(
+    Completable setCloudKeyPassword(
         @Path("keyId") String keyId,
         @Body CloudPasswordRequest request
     );
 
     @POST("export/sbpB2bTransaction")
     @FormUrlEncoded
-    y_2<Response<ResponseBody>> exportSbpB2bTransaction(
+    Single<Response<ResponseBody>> exportSbpB2bTransaction(
         @Field("id") String id,
         @Field("sbpOperId") String sbpOperId,
         @Field("exportType") String exportType,
@@ -934,67 +935,67 @@ public interface BankApi {
     );
 
     @GET("refs/{refName}")
-    y_2<RefData> getRef(@Path("refName") String refName);
+    Single<RefData> getRef(@Path("refName") String refName);
 
     @GET("complexCurrencyRates")
-    y_2<ComplexCurrencyRates> getComplexCurrencyRates(@Query("branchId") String branchId);
+    Single<ComplexCurrencyRates> getComplexCurrencyRates(@Query("branchId") String branchId);
 
     @GET("docs/{type}/{docId}")
-    y_2<DocItem> getDoc(@Path("type") String type, @Path("docId") String docId);
+    Single<DocItem> getDoc(@Path("type") String type, @Path("docId") String docId);
 
     @GET("contractors/{contractorId}")
-    y_2<Contractor> getContractor(@Path("contractorId") long contractorId);
+    Single<Contractor> getContractor(@Path("contractorId") long contractorId);
 
     @HTTP(method = "POST", path = "docs/{type}/{docId}/remove", hasBody = true)
-    b_2 removeDoc(@Path("type") String type, @Path("docId") String docId);
+    Completable removeDoc(@Path("type") String type, @Path("docId") String docId);
 
     @GET("currencyRatesSettings")
-    y_2<CurrencyRatesSettings> getCurrencyRatesSettings(@Query("branchId") String branchId);
+    Single<CurrencyRatesSettings> getCurrencyRatesSettings(@Query("branchId") String branchId);
 
     @POST("contractors/{contractorId}/contacts/{contactId}/remove")
-    b_2 removeContractorContact(
+    Completable removeContractorContact(
         @Path("contractorId") long contractorId,
         @Path("contactId") long contactId
     );
 
     @POST("mobile/profile")
-    b_2 updateMobileProfile(@Body MobileProfileRequest request);
+    Completable updateMobileProfile(@Body MobileProfileRequest request);
 
     @POST("client/accounts/{accountId}/alias")
     @Headers("Content-Type: application/json")
-    b_2 setClientAccountAlias(
+    Completable setClientAccountAlias(
         @Path("accountId") long accountId,
         @Body String alias
     );
 
     @POST("contractors/{contractorId}/comment")
     @Headers("Content-Type: application/json")
-    b_2 setContractorComment(
+    Completable setContractorComment(
         @Path("contractorId") long contractorId,
         @Body String comment
     );
 
     @POST("refs/{refName}/filter")
-    y_2<RefFilterItem> filterRefs(@Path("refName") String refName, @Body RefFilterRequest request);
+    Single<RefFilterItem> filterRefs(@Path("refName") String refName, @Body RefFilterRequest request);
 
     @POST("weblite/employees/{id}/salary/remove")
-    b_2 removeEmployeeSalary(@Path("id") long id);
+    Completable removeEmployeeSalary(@Path("id") long id);
 
     @POST("emailExport/statement/corpCardAccExtracts")
-    b_2 sendCorpCardStatementEmail(@Body StatementEmailRequest request);
+    Completable sendCorpCardStatementEmail(@Body StatementEmailRequest request);
 
     /**
-     * Returns av.l_2, unlike the y_2 used elsewhere. ApiDefaults.getProfile wraps this method and
+     * Returns Maybe, unlike the Single used elsewhere. ApiDefaults.getProfile wraps this method and
      * supplies "android" as the name.
      */
     @GET("mobile/profile")
-    av.l_2<MobileProfile> getProfile(@Query("name") String name);
+    Maybe<MobileProfile> getProfile(@Query("name") String name);
 
     @GET("/api/keys/new/{keyId}")
-    y_2<NewKey> getNewKey(@Path("keyId") String keyId);
+    Single<NewKey> getNewKey(@Path("keyId") String keyId);
 
     @POST("docs/{type}/{docId}/status")
-    b_2 setDocStatus(
+    Completable setDocStatus(
         @Path("type") String type,
         @Path("docId") String docId,
         @Body DocStatusRequest request
@@ -1002,14 +1003,14 @@ public interface BankApi {
 
     @POST("docs/{type}/{docId}/setRead")
     @Headers("Content-Type: application/json")
-    b_2 setDocRead(
+    Completable setDocRead(
         @Path("type") String type,
         @Path("docId") String docId,
         @Body boolean read
     );
 
     @GET("datetime")
-    y_2<String> getDateTime();
+    Single<String> getDateTime();
 
     // Вызовы с параметрами по умолчанию: установленный бит маски подставляет значение по умолчанию.
     final class ApiDefaults {
@@ -1020,7 +1021,7 @@ public interface BankApi {
          * given platform goes through unchanged, including null. For example, getProfile(api,
          * null, 1, null) calls api.getProfile("android").
          */
-        public static av.l_2<MobileProfile> getProfile(BankApi self, String platform, int defaultMask, Object marker) {
+        public static Maybe<MobileProfile> getProfile(BankApi self, String platform, int defaultMask, Object marker) {
             // This check runs before any substitution, so a non-null marker always throws and
             // never reaches the server call. Callers pass null here.
             if (marker != null) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getProfile");
@@ -1038,7 +1039,7 @@ public interface BankApi {
          * edate, each with "". For example, a mask of 6 (2|4) sends category, "", "", edate. A
          * mask of 14 blanks all three.
          */
-        public static p_2<List<TaxTask>> getTaxCalendarTasks(BankApi self, String category, String searchQuery, String bdate, String edate, int defaultMask, Object marker) {
+        public static Observable<List<TaxTask>> getTaxCalendarTasks(BankApi self, String category, String searchQuery, String bdate, String edate, int defaultMask, Object marker) {
             // Same rule as in getProfile: the marker is checked first, so nothing is substituted
             // when it throws.
             if (marker != null) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTaxCalendarTasks");

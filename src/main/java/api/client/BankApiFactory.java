@@ -1,6 +1,7 @@
 package api.client;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -14,7 +15,7 @@ public final class BankApiFactory {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new ShimCallAdapterFactory())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build()
                 .create(BankApi.class);
     }

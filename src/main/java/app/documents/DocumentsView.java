@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import attachment.Attachment;
 
-import av.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import base.BaseView;
 
@@ -44,7 +44,7 @@ import source.DocumentSource;
 public interface DocumentsView extends BaseView {
     void resetState();
 
-    p_2<Boolean> observeState();
+    Observable<Boolean> observeState();
 
     void showDocuments(List<? extends DocumentItem> documents);
 

@@ -1,7 +1,7 @@
 package app.notifications;
 
-import av.b_2;
-import av.y_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import com.melrinia.mobile.vestochka.api.model.NotificationInfoV2;
 
@@ -31,7 +31,7 @@ public interface NotificationsApi {
      * @return Оповещения с момента указанной даты.
      */
     @GET("recipient/v3/notifications")
-    y_2<Map<Long, String>> getNotifications(
+    Single<Map<Long, String>> getNotifications(
             @Query("ts") long ts,
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,
             @Header("Melrinia-Sign") String sign
@@ -46,7 +46,7 @@ public interface NotificationsApi {
      * @return Данные оповещения.
      */
     @GET("recipient/v3/notifications/{notificationId}")
-    y_2<NotificationInfoV2> getNotification(
+    Single<NotificationInfoV2> getNotification(
             @Path("notificationId") long notificationId,
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,
             @Header("Melrinia-Sign") String sign
@@ -61,7 +61,7 @@ public interface NotificationsApi {
      * @return Комплит если успешно, либо в виде ошибки иначе.
      */
     @PUT("recipient/v3/notifications/{notificationId}/confirm")
-    b_2 confirmNotification(
+    Completable confirmNotification(
             @Path("notificationId") long notificationId,
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,
             @Header("Melrinia-Sign") String sign
@@ -72,7 +72,7 @@ public interface NotificationsApi {
      */
     @Headers("Content-Type: text/plain")
     @POST("recipient/v3/notifications/{notificationId}/reply")
-    b_2 replyToNotification(
+    Completable replyToNotification(
             @Path("notificationId") long notificationId,
             @Body RequestBody text,
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,

@@ -2,7 +2,7 @@ package app.notifications;
 
 import com.melrinia.mobile.vestochka.api.model.PushTokenV3;
 
-import av.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -21,7 +21,7 @@ public interface PushTokenApi {
      * @return Комплит если успешно, либо в виде ошибки иначе.
      */
     @PUT("recipient/v3/tokens")
-    b_2 registerPushToken(
+    Completable registerPushToken(
             @Body PushTokenV3 table,
             @Header("Melrinia-Recipient-Instance-Id") long recipientInstanceId,
             @Header("Melrinia-Sign") String sign

@@ -2,13 +2,15 @@ package presentation.base;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Base of the screens' presenters: holds the interactor, the attached view and the
  * subscriptions, which are disposed when the view detaches.
  */
 public abstract class BasePresenter<V, I> {
     private final I interactor;
-    private final ev.f_2 disposables = new ev.f_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private V view;
 
     public BasePresenter(I interactor) {

@@ -9,8 +9,7 @@ import app.payments.api.ProfileSettings;
 import app.push.token.RuStoreAvailabilityChecker;
 import app.push.token.RuStorePushState;
 
-import av.b_2;
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import domain.ClientModel;
 import domain.CurrentClient;
@@ -68,8 +67,8 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<List<ClientModel>> loadClients() {
-        return api.getMobileClients().B(clients -> {
+    public Single<List<ClientModel>> loadClients() {
+        return api.getMobileClients().map(clients -> {
             List<ClientModel> models = new ArrayList<>();
             for (MobileClient client : clients) {
                 models.add(new ClientModel(client.getId(), client.getName(), client.getAuthorityEnd()));
@@ -80,8 +79,8 @@ public final class MoreInteractor implements ProfileSettings {
 
     /** Also makes it the session's client. */
     @Override
-    public y_2<CurrentClient> getCurrentClient() {
-        return api.getClientInfo().B(info -> {
+    public Single<CurrentClient> getCurrentClient() {
+        return api.getClientInfo().map(info -> {
             ClientInfo.Data data = info.getData();
             sessionManager.getSession().setClient(new SessionManager.Client(String.valueOf(data.getId()), data.getName()));
             return new CurrentClient(data.getId(), data.getName(), data.getEnterMessage(), data.getEsEndingMessage());
@@ -89,13 +88,13 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<EnvironmentInfoModel> getEnvironmentInfo() {
-        return api.getDateTimeMillis().B(millis -> new EnvironmentInfoModel(Long.parseLong(millis)));
+    public Single<EnvironmentInfoModel> getEnvironmentInfo() {
+        return api.getDateTimeMillis().map(millis -> new EnvironmentInfoModel(Long.parseLong(millis)));
     }
 
     @Override
-    public y_2<List<KeyModel>> getKeys() {
-        return api.getKeys(true).B(keys -> {
+    public Single<List<KeyModel>> getKeys() {
+        return api.getKeys(true).map(keys -> {
             List<KeyModel> models = new ArrayList<>();
             for (KeyItem key : keys) {
                 models.add(new KeyModel(key.getId(), key.getName(), key.isNotification()));
@@ -105,39 +104,39 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<List<String>> getImportantLetterIds() {
-        return api.filterDocs("letter", new DocFilterRequest(true, true)).B(result -> result.getIds());
+    public Single<List<String>> getImportantLetterIds() {
+        return api.filterDocs("letter", new DocFilterRequest(true, true)).map(result -> result.getIds());
     }
 
     @Override
-    public y_2<Boolean> hasPermission(String docType, AccessType access) {
-        return api.getDocMeta(docType).B(meta -> meta.getRights() != null && meta.getRights().contains(access.name()));
+    public Single<Boolean> hasPermission(String docType, AccessType access) {
+        return api.getDocMeta(docType).map(meta -> meta.getRights() != null && meta.getRights().contains(access.name()));
     }
 
     /** Payments need an account to pay from. */
     @Override
-    public y_2<Boolean> hasPaymentAccess() {
-        return api.getClientInfo().B(info -> info.getData().getAccounts() != null && !info.getData().getAccounts().isEmpty());
+    public Single<Boolean> hasPaymentAccess() {
+        return api.getClientInfo().map(info -> info.getData().getAccounts() != null && !info.getData().getAccounts().isEmpty());
     }
 
     @Override
-    public y_2<Tariff> getTariff() {
-        return api.getClientInfo().B(info -> Tariff.valueOf(info.getData().getTariff()));
+    public Single<Tariff> getTariff() {
+        return api.getClientInfo().map(info -> Tariff.valueOf(info.getData().getTariff()));
     }
 
     @Override
-    public y_2<Boolean> isNotificationsAvailable() {
+    public Single<Boolean> isNotificationsAvailable() {
         return hasPermission("notification", AccessType.READ);
     }
 
     @Override
-    public y_2<Integer> getUnreadCount() {
+    public Single<Integer> getUnreadCount() {
         return api.getUnreadNotificationsCount();
     }
 
     @Override
-    public y_2<Integer> getNewNotificationsCount() {
-        return api.getNotifications().B(notifications -> {
+    public Single<Integer> getNewNotificationsCount() {
+        return api.getNotifications().map(notifications -> {
             int count = 0;
             for (Notifications.Item item : notifications.getItems()) {
                 if (item.isNew()) {
@@ -149,41 +148,41 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<List<String>> getWarnings() {
-        return api.getClientInfo().B(info -> info.getData().getWarnings() != null ? info.getData().getWarnings() : new ArrayList<>());
+    public Single<List<String>> getWarnings() {
+        return api.getClientInfo().map(info -> info.getData().getWarnings() != null ? info.getData().getWarnings() : new ArrayList<>());
     }
 
     @Override
-    public y_2<VisibilityModel> getMenuVisibility() {
+    public Single<VisibilityModel> getMenuVisibility() {
         boolean chat = webimSessionManager.isEnabled() && !sessionManager.isDemo();
-        return y_2.x(() -> new VisibilityModel(
+        return Single.fromCallable(() -> new VisibilityModel(
                 can("corp_card", AccessType.READ), can("template", AccessType.READ), can("cash_request", AccessType.SAVE),
                 can("currency_convert_online", AccessType.SAVE), can("construction_doc", AccessType.READ),
-                can("letter", AccessType.READ), isNotificationsAvailable().f(), chat, api.isTaxCalendarAvailable().f(),
+                can("letter", AccessType.READ), isNotificationsAvailable().blockingGet(), chat, api.isTaxCalendarAvailable().blockingGet(),
                 true, true, true, true, true, true, true));
     }
 
     private boolean can(String docType, AccessType access) {
-        return hasPermission(docType, access).f();
+        return hasPermission(docType, access).blockingGet();
     }
 
     @Override
-    public y_2<Boolean> shouldRequestNotificationsPermission(NotificationsPermissionState state) {
-        return y_2.x(state::shouldRequest);
+    public Single<Boolean> shouldRequestNotificationsPermission(NotificationsPermissionState state) {
+        return Single.fromCallable(state::shouldRequest);
     }
 
     /** The warning is due when RuStore delivers the pushes and is not installed. */
     @Override
-    public y_2<Boolean> checkRuStoreWarning() {
-        y_2<RuStorePushState> state = SingleUseCase.execute(ruStoreAvailabilityChecker, null, 1, null);
-        return state.B(it -> it == RuStorePushState.NO_INSTALL);
+    public Single<Boolean> checkRuStoreWarning() {
+        Single<RuStorePushState> state = SingleUseCase.execute(ruStoreAvailabilityChecker, null, 1, null);
+        return state.map(it -> it == RuStorePushState.NO_INSTALL);
     }
 
     @Override
-    public b_2 initWebim() {
-        return api.getWebimVisitor().t(visitor -> {
+    public Completable initWebim() {
+        return api.getWebimVisitor().flatMapCompletable(visitor -> {
             webimSessionManager.start(visitor);
-            return b_2.wrap(Completable.complete());
+            return Completable.complete();
         });
     }
 
@@ -205,8 +204,8 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<Boolean> isActive() {
-        return y_2.x(() -> sessionManager.getSession().getClient() != null);
+    public Single<Boolean> isActive() {
+        return Single.fromCallable(() -> sessionManager.getSession().getClient() != null);
     }
 
     @Override
@@ -215,26 +214,26 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public b_2 createSession() {
-        return getCurrentClient().t(client -> b_2.wrap(Completable.complete()));
+    public Completable createSession() {
+        return getCurrentClient().flatMapCompletable(client -> Completable.complete());
     }
 
     @Override
-    public y_2<Boolean> checkPermission(PermissionRequest permissionRequest) {
+    public Single<Boolean> checkPermission(PermissionRequest permissionRequest) {
         return hasPermission(permissionRequest.getDocType(), permissionRequest.getAccess());
     }
 
     /** The document must be one of the right's type, and the type must grant the access. */
     @Override
-    public y_2<Boolean> checkAccess(String docId, AccessRight right) {
+    public Single<Boolean> checkAccess(String docId, AccessRight right) {
         return api.filterDocs(right.getDocType(), new DocFilterRequest(null, null))
-                .s(docs -> docs.getIds().contains(docId) ? hasPermission(right.getDocType(), right.getAccess()) : y_2.z(false));
+                .flatMap(docs -> docs.getIds().contains(docId) ? hasPermission(right.getDocType(), right.getAccess()) : Single.just(false));
     }
 
     /** The clients the user works for. */
     @Override
-    public y_2<List<ProfileEntry>> listProfiles() {
-        return loadClients().B(clients -> {
+    public Single<List<ProfileEntry>> listProfiles() {
+        return loadClients().map(clients -> {
             List<ProfileEntry> entries = new ArrayList<>();
             for (ClientModel client : clients) {
                 entries.add(new ProfileEntry(client.getId(), client.getName()));
@@ -245,42 +244,42 @@ public final class MoreInteractor implements ProfileSettings {
 
     /** The session's client. */
     @Override
-    public y_2<Profile> getProfile() {
-        return api.getClientInfo().B(info -> new Profile(info.getData().getId(), info.getData().getName()));
+    public Single<Profile> getProfile() {
+        return api.getClientInfo().map(info -> new Profile(info.getData().getId(), info.getData().getName()));
     }
 
     /** The signed-in user, by the session's internal id. */
     @Override
-    public y_2<Document> getUser() {
-        return y_2.x(() -> new Document(sessionManager.getSession().getInternalId()));
+    public Single<Document> getUser() {
+        return Single.fromCallable(() -> new Document(sessionManager.getSession().getInternalId()));
     }
 
     @Override
-    public y_2<AccountInfo> getAccountInfo() {
-        return api.getClientInfo().B(info -> new AccountInfo(info.getData().getName(), info.getData().getAccounts().size()));
+    public Single<AccountInfo> getAccountInfo() {
+        return api.getClientInfo().map(info -> new AccountInfo(info.getData().getName(), info.getData().getAccounts().size()));
     }
 
     @Override
-    public y_2<Boolean> isEmailVerified() {
-        return api.getClientInfo().B(info -> info.getData().isEmailVerified());
+    public Single<Boolean> isEmailVerified() {
+        return api.getClientInfo().map(info -> info.getData().isEmailVerified());
     }
 
     /** The notifications still to read. */
     @Override
-    public y_2<Integer> getMinCount() {
+    public Single<Integer> getMinCount() {
         return getUnreadCount();
     }
 
     /** All the notifications. */
     @Override
-    public y_2<Integer> getMaxCount() {
-        return api.getNotifications().B(notifications -> notifications.getItems().size());
+    public Single<Integer> getMaxCount() {
+        return api.getNotifications().map(notifications -> notifications.getItems().size());
     }
 
     /** The names of the client's signature keys. */
     @Override
-    public y_2<List<String>> listTags() {
-        return api.getKeys(false).B(keys -> {
+    public Single<List<String>> listTags() {
+        return api.getKeys(false).map(keys -> {
             List<String> names = new ArrayList<>();
             for (KeyItem key : keys) {
                 names.add(key.getName());
@@ -290,13 +289,13 @@ public final class MoreInteractor implements ProfileSettings {
     }
 
     @Override
-    public y_2<Boolean> isAutoSave() {
-        return api.getClientInfo().B(info -> info.getData().isAutoSave());
+    public Single<Boolean> isAutoSave() {
+        return api.getClientInfo().map(info -> info.getData().isAutoSave());
     }
 
     @Override
-    public y_2<List<AccountItem>> listAccounts() {
-        return api.getClientInfo().B(info -> {
+    public Single<List<AccountItem>> listAccounts() {
+        return api.getClientInfo().map(info -> {
             List<AccountItem> items = new ArrayList<>();
             for (ClientInfo.Data.Account account : info.getData().getAccounts()) {
                 items.add(new AccountItem(account.getId(), account.getNumber()));
@@ -308,7 +307,7 @@ public final class MoreInteractor implements ProfileSettings {
     /** Premium is any tariff but the standard one. */
     @Override
     public boolean isPremium() {
-        return getTariff().f() != Tariff.STD;
+        return getTariff().blockingGet() != Tariff.STD;
     }
 
     /** The loaded chat visitor is the one thing kept. */

@@ -1,6 +1,14 @@
 package presentation.more;
 
-import Av.c_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function3;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.push.token.RuStoreAvailabilityChecker;
 import app.push.token.RuStorePushState;
@@ -97,9 +105,6 @@ import vestochka.ActiveDeviceState;
 
 import android.content.Context;
 import android.content.Intent;
-
-import av.o_2;
-import av.y_2;
 
 import com.melrinia.mobile.App;
 import com.melrinia.mobile.presentation.feature.notification.vestochka.service.VestochkaRegistrationService;
@@ -204,7 +209,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * queued.
      */
     private void subscribeLetters() {
-        y_2<List<String>> lettersCall = observeLetterIds();
+        Single<List<String>> lettersCall = observeLetterIds();
         Function1<List<String>, List<ImportantItem>> mapper = list -> {
             Intrinsics.checkNotNullParameter(list, "importantLetters");
             // An empty id list gives an empty item list without calling buildLetters.
@@ -213,9 +218,9 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             } else
                 return CollectionsKt.emptyList();
         };
-        y_2<List<ImportantItem>> mappedLetters = lettersCall.B(mapper::invoke);
+        Single<List<ImportantItem>> mappedLetters = lettersCall.map(mapper::invoke);
         Intrinsics.checkNotNullExpressionValue(mappedLetters, "map(...)");
-        y_2<List<ImportantItem>> lettersSafe = SingleSchedulers.applySchedulers(mappedLetters);
+        Single<List<ImportantItem>> lettersSafe = SingleSchedulers.applySchedulers(mappedLetters);
         Function1<List<ImportantItem>, Unit> onLoaded = list -> {
             // Letters are added only if none of type IMPORTANT_LETTERS is stored yet, so repeated
             // resumes don't stack duplicate entries or extra steps.
@@ -231,7 +236,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             processNextAction();
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = lettersSafe.a(onLoaded::invoke, onError::invoke);
+        Disposable disposable = lettersSafe.subscribe(onLoaded::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -242,22 +247,22 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * pending action.
      */
     private void loadInbox(List<ClientModel> subscriptions) {
-        y_2<List<ImportantItem>> lettersSingle = buildInboxSource(subscriptions);
-        y_2<List<KeyItem>> keysCall = observeKeys();
-        y_2<Boolean> flagSingle = getInteractor().shouldRequestNotificationsPermission(notificationsPermissionState);
-        y_2<List<ImportantItem>> lettersOn = lettersSingle.M(Bv.a_2.b());
+        Single<List<ImportantItem>> lettersSingle = buildInboxSource(subscriptions);
+        Single<List<KeyItem>> keysCall = observeKeys();
+        Single<Boolean> flagSingle = getInteractor().shouldRequestNotificationsPermission(notificationsPermissionState);
+        Single<List<ImportantItem>> lettersOn = lettersSingle.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(lettersOn, "subscribeOn(...)");
-        y_2<List<KeyItem>> keysOn = keysCall.M(Bv.a_2.b());
+        Single<List<KeyItem>> keysOn = keysCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(keysOn, "subscribeOn(...)");
-        y_2<Boolean> flagOn = flagSingle.M(Bv.a_2.b());
+        Single<Boolean> flagOn = flagSingle.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(flagOn, "subscribeOn(...)");
-        y_2<Pair<List<ImportantItem>, List<KeyItem>>> zipped = y_2.Y(
+        Single<Pair<List<ImportantItem>, List<KeyItem>>> zipped = Single.zip(
                 lettersOn,
                 keysOn,
                 flagOn,
-                new gv.h_2() {
+                new Function3() {
                     @Override
-                    public Object a(Object t1, Object t2, Object t3) {
+                    public Object apply(Object t1, Object t2, Object t3) {
                         Intrinsics.checkNotNullParameter(t1, "t1");
                         Intrinsics.checkNotNullParameter(t2, "t2");
                         Intrinsics.checkNotNullParameter(t3, "t3");
@@ -292,7 +297,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 }
         );
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
-        y_2<Pair<List<ImportantItem>, List<KeyItem>>> zippedSafe = SingleSchedulers.applySchedulers(zipped);
+        Single<Pair<List<ImportantItem>, List<KeyItem>>> zippedSafe = SingleSchedulers.applySchedulers(zipped);
         Function1<Pair<List<ImportantItem>, List<KeyItem>>, Unit> onInboxLoaded = pair -> {
             List<ImportantItem> letters = pair.getFirst();
             List<KeyItem> keys = pair.getSecond();
@@ -306,20 +311,20 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         // A failure keeps the stored lists and queued steps as they are and does not start
         // processNextAction.
         Function1<Throwable, Unit> onInboxError = error -> Unit.INSTANCE;
-        y_2<Pair<List<ImportantItem>, List<KeyItem>>> loading = zippedSafe
-                .o(disposable -> {
+        Single<Pair<List<ImportantItem>, List<KeyItem>>> loading = zippedSafe
+                .doOnSubscribe(disposable -> {
                     MoreView view = getView();
                     if (view != null) {
                         view.showProgress(true);
                     }
                 })
-                .l(() -> {
+                .doFinally(() -> {
                     MoreView view = getView();
                     if (view != null) {
                         view.showProgress(false);
                     }
                 });
-        ev.b_2 inboxDisposable = loading.a(onInboxLoaded::invoke, onInboxError::invoke);
+        Disposable inboxDisposable = loading.subscribe(onInboxLoaded::invoke, onInboxError::invoke);
         Intrinsics.checkNotNullExpressionValue(inboxDisposable, "subscribe(...)");
         addDisposable(inboxDisposable);
     }
@@ -414,15 +419,15 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * Without read permission on "letter", this yields an empty list instead of requesting ids.
      * Errors from the id request go through unwrapError.
      */
-    private y_2<List<String>> observeLetterIds() {
-        y_2<Boolean> callCanRead = getInteractor().hasPermission("letter", AccessType.READ);
-        y_2<List<String>> lettersCall = callCanRead.s(canRead -> {
+    private Single<List<String>> observeLetterIds() {
+        Single<Boolean> callCanRead = getInteractor().hasPermission("letter", AccessType.READ);
+        Single<List<String>> lettersCall = callCanRead.flatMap(canRead -> {
             Intrinsics.checkNotNullParameter(canRead, "canReadLetter");
-            y_2<List<String>> call;
+            Single<List<String>> call;
             if (canRead) {
                 call = SingleErrors.mapError(getInteractor().getImportantLetterIds(), MorePresenter::unwrapError);
             } else {
-                call = y_2.z(CollectionsKt.emptyList());
+                call = Single.just(CollectionsKt.emptyList());
                 Intrinsics.checkNotNull(call);
             }
             return call;
@@ -437,43 +442,43 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * left as it is.
      */
     private void checkLetterAccess() {
-        y_2<Tariff> tariffCall = getInteractor().getTariff();
-        y_2<Boolean> flagCall = getInteractor().isNotificationsAvailable();
-        y_2<Tariff> tariffOn = tariffCall.M(Bv.a_2.b());
+        Single<Tariff> tariffCall = getInteractor().getTariff();
+        Single<Boolean> flagCall = getInteractor().isNotificationsAvailable();
+        Single<Tariff> tariffOn = tariffCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(tariffOn, "subscribeOn(...)");
-        y_2<Boolean> flagOn = flagCall.M(Bv.a_2.b());
+        Single<Boolean> flagOn = flagCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(flagOn, "subscribeOn(...)");
-        y_2<Pair<Tariff, Boolean>> zipped = c_2.a_5.a(tariffOn, flagOn);
-        Function1<Pair<Tariff, Boolean>, o_2> mapper = pair -> {
+        Single<Pair<Tariff, Boolean>> zipped = Singles.INSTANCE.zip(tariffOn, flagOn);
+        Function1<Pair<Tariff, Boolean>, MaybeSource> mapper = pair -> {
             Intrinsics.checkNotNullParameter(pair, "<destruct>");
             Tariff tariff = pair.getFirst();
             boolean hasLetter = pair.getSecond();
-            av.l_2<Boolean> result;
+            Maybe<Boolean> result;
             if (hasLetter && tariff == Tariff.STD) {
-                av.l_2<Integer> countSingle = av.l_2.i(getInteractor().getNewNotificationsCount());
+                Maybe<Integer> countSingle = Maybe.fromSingle(getInteractor().getNewNotificationsCount());
                 Function1<Throwable, Unit> onError = e -> Unit.INSTANCE;
-                av.l_2<Integer> countOn = countSingle.e(onError::invoke);
+                Maybe<Integer> countOn = countSingle.doOnError(onError::invoke);
                 Function1<Integer, Boolean> toBoolean = it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Any positive count turns the badge on, for example 3 gives true and 0 gives
                     // false.
                     return it > 0;
                 };
-                result = countOn.k(toBoolean::invoke);
+                result = countOn.map(toBoolean::invoke);
             } else {
-                result = av.l_2.f();
+                result = Maybe.empty();
             }
             return result;
         };
-        av.l_2<Boolean> maybe = zipped.u(mapper::invoke);
+        Maybe<Boolean> maybe = zipped.flatMapMaybe(mapper::invoke);
         Intrinsics.checkNotNullExpressionValue(maybe, "flatMapMaybe(...)");
-        av.l_2<Boolean> maybeSafe = MaybeSchedulers.applySchedulers(maybe);
+        Maybe<Boolean> maybeSafe = MaybeSchedulers.applySchedulers(maybe);
         Function1<Boolean, Unit> onAccess = access -> {
             moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.NOTIFICATIONS, access);
             return Unit.INSTANCE;
         };
         Function1<Throwable, Unit> onAccessError = error -> Unit.INSTANCE;
-        ev.b_2 disposable = maybeSafe.a(onAccess::invoke, onAccessError::invoke);
+        Disposable disposable = maybeSafe.subscribe(onAccess::invoke, onAccessError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -529,22 +534,22 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * Combines the current client, environment info and letter ids into the startup letter items,
      * authority warnings included.
      */
-    private y_2<List<ImportantItem>> buildInboxSource(List<ClientModel> subscriptions) {
-        y_2<CurrentClient> profileCall = getInteractor().getCurrentClient();
-        y_2<EnvironmentInfoModel> rawCall = getInteractor().getEnvironmentInfo();
+    private Single<List<ImportantItem>> buildInboxSource(List<ClientModel> subscriptions) {
+        Single<CurrentClient> profileCall = getInteractor().getCurrentClient();
+        Single<EnvironmentInfoModel> rawCall = getInteractor().getEnvironmentInfo();
         Function1<EnvironmentInfoModel, EnvironmentInfoUiModel> mapper = new EnvironmentInfoMapper(EnvironmentInfoUiMapper.INSTANCE);
-        y_2<EnvironmentInfoUiModel> envCall = rawCall.B(mapper::invoke);
+        Single<EnvironmentInfoUiModel> envCall = rawCall.map(mapper::invoke);
         Function1<Throwable, Unit> onSourceError = e -> Unit.INSTANCE;
-        y_2<EnvironmentInfoUiModel> envSafe = envCall.m(onSourceError::invoke);
+        Single<EnvironmentInfoUiModel> envSafe = envCall.doOnError(onSourceError::invoke);
         Intrinsics.checkNotNullExpressionValue(envSafe, "doOnError(...)");
-        y_2<List<String>> lettersCall = observeLetterIds();
-        y_2<CurrentClient> profileOn = profileCall.M(Bv.a_2.b());
+        Single<List<String>> lettersCall = observeLetterIds();
+        Single<CurrentClient> profileOn = profileCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(profileOn, "subscribeOn(...)");
-        y_2<EnvironmentInfoUiModel> envOn = envSafe.M(Bv.a_2.b());
+        Single<EnvironmentInfoUiModel> envOn = envSafe.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(envOn, "subscribeOn(...)");
-        y_2<List<String>> lettersOn = lettersCall.M(Bv.a_2.b());
+        Single<List<String>> lettersOn = lettersCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(lettersOn, "subscribeOn(...)");
-        y_2<Triple<CurrentClient, EnvironmentInfoUiModel, List<String>>> zipped = c_2.a_5.b(profileOn, envOn, lettersOn);
+        Single<Triple<CurrentClient, EnvironmentInfoUiModel, List<String>>> zipped = Singles.INSTANCE.zip(profileOn, envOn, lettersOn);
         Function1<Triple<CurrentClient, EnvironmentInfoUiModel, List<String>>, List<ImportantItem>> combine = triple -> {
             Intrinsics.checkNotNullParameter(triple, "<destruct>");
             CurrentClient profile = triple.getFirst();
@@ -561,7 +566,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             Intrinsics.checkNotNull(lettersCount);
             return buildLetters(info, profile, lettersCount);
         };
-        y_2<List<ImportantItem>> mapped = zipped.B(combine::invoke);
+        Single<List<ImportantItem>> mapped = zipped.map(combine::invoke);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
@@ -570,15 +575,15 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * Keys are requested only while the session has not skipped the key check. Otherwise the list
      * is empty and the Keys step shows nothing.
      */
-    private y_2<List<KeyItem>> observeKeys() {
-        y_2<List<KeyItem>> keysCall;
+    private Single<List<KeyItem>> observeKeys() {
+        Single<List<KeyItem>> keysCall;
         if (Intrinsics.areEqual(sessionManager.isKeyCheckSkipped(), Boolean.FALSE)) {
-            y_2<List<KeyModel>> keysRaw = getInteractor().getKeys();
+            Single<List<KeyModel>> keysRaw = getInteractor().getKeys();
             Function1<List<KeyModel>, List<KeyItem>> mapper = new KeyListMapper(KeyItemMapper.INSTANCE);
-            keysCall = keysRaw.B(mapper::invoke);
+            keysCall = keysRaw.map(mapper::invoke);
             Intrinsics.checkNotNull(keysCall);
         } else {
-            keysCall = y_2.z(CollectionsKt.emptyList());
+            keysCall = Single.just(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(keysCall);
         }
         return keysCall;
@@ -588,7 +593,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * Can be run again through refreshUnreadCount. A failure leaves the badge unchanged.
      */
     private void observeUnreadCount() {
-        y_2<Integer> unreadSingle = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
+        Single<Integer> unreadSingle = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
         Function1<Integer, Unit> onCount = count -> {
             // This sets the same NOTIFICATIONS badge as checkLetterAccess, so whichever result
             // arrives last decides it.
@@ -596,14 +601,14 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return Unit.INSTANCE;
         };
         Function1<Throwable, Unit> onUnreadError = error -> Unit.INSTANCE;
-        ev.b_2 disposable = unreadSingle.a(onCount::invoke, onUnreadError::invoke);
+        Disposable disposable = unreadSingle.subscribe(onCount::invoke, onUnreadError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private void observeBadgeIndicator() {
-        av.p_2<Boolean> source = ObservableSchedulers.applySchedulers(moreIndicatorBadgeController.observeBadge());
-        av.p_2<Boolean> disposableSource = source.E(moreIndicatorBadgeController::release);
+        Observable<Boolean> source = ObservableSchedulers.applySchedulers(moreIndicatorBadgeController.observeBadge());
+        Observable<Boolean> disposableSource = source.doOnDispose(moreIndicatorBadgeController::release);
         Function1<Boolean, Unit> onBadge = visible -> {
             MoreView view = getView();
             if (view != null) {
@@ -612,7 +617,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return Unit.INSTANCE;
         };
         Function1<Throwable, Unit> onBadgeError = error -> Unit.INSTANCE;
-        ev.b_2 disposable = disposableSource.y0(onBadge::invoke, onBadgeError::invoke);
+        Disposable disposable = disposableSource.subscribe(onBadge::invoke, onBadgeError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -624,11 +629,11 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         if (!webimSessionManager.isEnabled() || sessionManager.isDemo()) {
             return;
         }
-        av.b_2 completable = getInteractor().initWebim();
+        Completable completable = getInteractor().initWebim();
         Function1<Throwable, Unit> onError = e -> Unit.INSTANCE;
-        ev.b_2 disposable = completable
-                .l(onError::invoke)
-                .z();
+        Disposable disposable = completable
+                .doOnError(onError::invoke)
+                .subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -638,17 +643,17 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * without re-queuing the startup steps. initialLoadDone blocks that as well.
      */
     private void loadEnvironment(boolean triggerInitialInbox) {
-        y_2<List<ClientModel>> callInbox = SingleSchedulers.applySchedulers(getInteractor().loadClients());
-        Function1<ev.b_2, Unit> onSubscribe = disposable -> {
+        Single<List<ClientModel>> callInbox = SingleSchedulers.applySchedulers(getInteractor().loadClients());
+        Function1<Disposable, Unit> onSubscribe = disposable -> {
             MoreView view = getView();
             if (view != null) {
                 view.showProgress(true);
             }
             return Unit.INSTANCE;
         };
-        y_2<List<ClientModel>> envCall = callInbox
-                .o(onSubscribe::invoke)
-                .l(() -> {
+        Single<List<ClientModel>> envCall = callInbox
+                .doOnSubscribe(onSubscribe::invoke)
+                .doFinally(() -> {
                     MoreView view = getView();
                     if (view != null) {
                         view.showProgress(false);
@@ -674,13 +679,13 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             }
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = envCall.a(onLoaded::invoke, onError::invoke);
+        Disposable disposable = envCall.subscribe(onLoaded::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private void observeProduct() {
-        av.p_2<ProductState> source = ObservableSchedulers.applySchedulers(productViewModel.invoke().observeState());
+        Observable<ProductState> source = ObservableSchedulers.applySchedulers(productViewModel.invoke().observeState());
         Function1<ProductState, Unit> onLoaded = product -> {
             MoreView view = getView();
             if (view != null) {
@@ -697,7 +702,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             }
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = source.y0(onLoaded::invoke, onError::invoke);
+        Disposable disposable = source.subscribe(onLoaded::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -879,19 +884,19 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * noPaymentAccess.
      */
     public final void checkPaymentFlags() {
-        y_2<Boolean> paymentCall = getInteractor().hasPermission("payment", AccessType.SAVE);
-        y_2<Boolean> qrCall = getInteractor().hasPermission("sbp_b2b_qr_code_reg", AccessType.READ);
-        y_2<Boolean> transferCall = getInteractor().hasPermission("sbp_b2b_transfer", AccessType.SAVE);
-        y_2<Boolean> accessCall = getInteractor().hasPaymentAccess();
-        y_2<Boolean> paymentOn = paymentCall.M(Bv.a_2.b());
+        Single<Boolean> paymentCall = getInteractor().hasPermission("payment", AccessType.SAVE);
+        Single<Boolean> qrCall = getInteractor().hasPermission("sbp_b2b_qr_code_reg", AccessType.READ);
+        Single<Boolean> transferCall = getInteractor().hasPermission("sbp_b2b_transfer", AccessType.SAVE);
+        Single<Boolean> accessCall = getInteractor().hasPaymentAccess();
+        Single<Boolean> paymentOn = paymentCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(paymentOn, "subscribeOn(...)");
-        y_2<Boolean> qrOn = qrCall.M(Bv.a_2.b());
+        Single<Boolean> qrOn = qrCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(qrOn, "subscribeOn(...)");
-        y_2<Boolean> transferOn = transferCall.M(Bv.a_2.b());
+        Single<Boolean> transferOn = transferCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(transferOn, "subscribeOn(...)");
-        y_2<Boolean> accessOn = accessCall.M(Bv.a_2.b());
+        Single<Boolean> accessOn = accessCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(accessOn, "subscribeOn(...)");
-        y_2<Boolean> zipped = y_2.X(
+        Single<Boolean> zipped = Single.zip(
                 paymentOn,
                 qrOn,
                 transferOn,
@@ -899,7 +904,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
                 new AnyOfFourCombiner()
         );
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s…invoke(t1, t2, t3, t4) })");
-        y_2<Boolean> zippedSafe = SingleSchedulers.applySchedulers(zipped);
+        Single<Boolean> zippedSafe = SingleSchedulers.applySchedulers(zipped);
         Function1<Boolean, Unit> onResult = enabled -> {
             if (enabled.booleanValue()) {
                 MoreView view = getView();
@@ -923,7 +928,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             }
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = zippedSafe.a(onResult::invoke, onError::invoke);
+        Disposable disposable = zippedSafe.subscribe(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -941,13 +946,13 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         if (view != null) {
             view.showVestochkaCheck();
         }
-        y_2<ActiveDeviceInfo> rawCall = VskInteractor.getActiveDevice(vskInteractor, null, 1, null);
-        y_2<RuStorePushState> tariffCall = SingleUseCase.execute(checkRuStorePushUseCase, null, 1, null);
-        y_2<ActiveDeviceInfo> rawOn = rawCall.M(Bv.a_2.b());
+        Single<ActiveDeviceInfo> rawCall = VskInteractor.getActiveDevice(vskInteractor, null, 1, null);
+        Single<RuStorePushState> tariffCall = SingleUseCase.execute(checkRuStorePushUseCase, null, 1, null);
+        Single<ActiveDeviceInfo> rawOn = rawCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(rawOn, "subscribeOn(...)");
-        y_2<RuStorePushState> tariffOn = tariffCall.M(Bv.a_2.b());
+        Single<RuStorePushState> tariffOn = tariffCall.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(tariffOn, "subscribeOn(...)");
-        y_2<Pair<ActiveDeviceInfo, RuStorePushState>> combinedSafe = SingleSchedulers.applySchedulers(c_2.a_5.a(rawOn, tariffOn));
+        Single<Pair<ActiveDeviceInfo, RuStorePushState>> combinedSafe = SingleSchedulers.applySchedulers(Singles.INSTANCE.zip(rawOn, tariffOn));
         Function1<Pair<ActiveDeviceInfo, RuStorePushState>, Unit> onResult = pair -> {
             ActiveDeviceInfo status = pair.getFirst();
             RuStorePushState installState = pair.getSecond();
@@ -1025,7 +1030,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             processNextAction();
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = combinedSafe.a(onResult::invoke, onError::invoke);
+        Disposable disposable = combinedSafe.subscribe(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -1034,7 +1039,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * A failure leaves the RU_STORE_WARNING badge as it was.
      */
     private void loadRuStoreWarning() {
-        y_2<Boolean> warningSafe = SingleSchedulers.applySchedulers(getInteractor().checkRuStoreWarning());
+        Single<Boolean> warningSafe = SingleSchedulers.applySchedulers(getInteractor().checkRuStoreWarning());
         Function1<Boolean, Unit> onResult = hasIndicator -> {
             Intrinsics.checkNotNull(hasIndicator);
             moreIndicatorBadgeController.setBadge(MoreIndicatorBadgeController.Badge.RU_STORE_WARNING, hasIndicator);
@@ -1044,7 +1049,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             ExtensionsKt.getTag(this);
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = warningSafe.a(onResult::invoke, onError::invoke);
+        Disposable disposable = warningSafe.subscribe(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -1089,7 +1094,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
      * A failure leaves the count as it was.
      */
     public final void refreshBadgeCount() {
-        y_2<Integer> countSafe = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
+        Single<Integer> countSafe = SingleSchedulers.applySchedulers(getInteractor().getUnreadCount());
         Function1<Integer, Unit> onCount = count -> {
             MoreView view = getView();
             if (view != null) {
@@ -1098,7 +1103,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             return Unit.INSTANCE;
         };
         Function1<Throwable, Unit> onError = error -> Unit.INSTANCE;
-        ev.b_2 disposable = countSafe.a(onCount::invoke, onError::invoke);
+        Disposable disposable = countSafe.subscribe(onCount::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -1113,10 +1118,10 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
         if (view != null) {
             view.setChangeOrganizationVisible(clients.size() > 1);
         }
-        y_2<VisibilityModel> visibilityOn = getInteractor().getMenuVisibility().M(Bv.a_2.b());
-        y_2<Tariff> tariffOn = getInteractor().getTariff().M(Bv.a_2.b());
-        y_2<List<String>> warningsOn = getInteractor().getWarnings().M(Bv.a_2.b());
-        y_2<Triple<VisibilityModel, Tariff, List<String>>> menuSafe = SingleSchedulers.applySchedulers(c_2.a_5.b(visibilityOn, tariffOn, warningsOn));
+        Single<VisibilityModel> visibilityOn = getInteractor().getMenuVisibility().subscribeOn(Schedulers.io());
+        Single<Tariff> tariffOn = getInteractor().getTariff().subscribeOn(Schedulers.io());
+        Single<List<String>> warningsOn = getInteractor().getWarnings().subscribeOn(Schedulers.io());
+        Single<Triple<VisibilityModel, Tariff, List<String>>> menuSafe = SingleSchedulers.applySchedulers(Singles.INSTANCE.zip(visibilityOn, tariffOn, warningsOn));
         Function1<Triple<VisibilityModel, Tariff, List<String>>, Unit> onMenu = menu -> {
             MoreView menuView = getView();
             if (menuView != null) {
@@ -1135,7 +1140,7 @@ public final class MorePresenter extends BasePresenter<MoreView, ProfileSettings
             }
             return Unit.INSTANCE;
         };
-        ev.b_2 disposable = menuSafe.a(onMenu::invoke, onError::invoke);
+        Disposable disposable = menuSafe.subscribe(onMenu::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
         refreshBadgeCount();

@@ -5,15 +5,18 @@ import java.util.List;
 import base.BaseApi;
 import payment.PaymentType;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface AccountHistory extends BaseApi {
-    av.b_2 createHistory(String checkparam, String accountHistory);
+    Completable createHistory(String checkparam, String accountHistory);
 
     boolean isReady();
 
     /**
      * Same two String arguments, in the same order, as createHistory.
      */
-    av.y_2<List<PaymentType>> listHistory(String checkparam, String accountHistory);
+    Single<List<PaymentType>> listHistory(String checkparam, String accountHistory);
 
     boolean isCached();
 }

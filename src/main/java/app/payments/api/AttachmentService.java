@@ -8,23 +8,26 @@ import base.BaseApi;
 import document.DocumentData;
 import payment.PaymentType;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface AttachmentService extends BaseApi {
     /**
      * Takes an attachment URL where the other calls here take a docId.
      */
-    av.y_2<DocumentData> getAttachmentInfo(String attachmentUrl);
+    Single<DocumentData> getAttachmentInfo(String attachmentUrl);
 
-    av.y_2<List<PaymentType>> listAttachments(String docId);
+    Single<List<PaymentType>> listAttachments(String docId);
 
-    av.y_2<File> getAttachmentFile(String docId);
+    Single<File> getAttachmentFile(String docId);
 
     boolean isEnabled();
 
     boolean isReady();
 
-    av.b_2 createAttachment(String url);
+    Completable createAttachment(String url);
 
     boolean isCached();
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 }

@@ -6,11 +6,13 @@ import base.BaseApi;
 import model.BankSummary;
 import operation.Operation;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface BankLookup extends BaseApi {
     /**
      * bik is a String, so leading zeros survive; converting it to a number would drop them.
      */
-    av.y_2<Operation> getBank(String bik);
+    Single<Operation> getBank(String bik);
 
-    av.y_2<List<BankSummary>> listBanks(List<String> recipientName);
+    Single<List<BankSummary>> listBanks(List<String> recipientName);
 }

@@ -5,11 +5,13 @@ import card.CardData;
 import card.CardInput;
 import card.CardModel;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface CardMapper extends BaseApi {
-    av.y_2<CardModel> mapCard(CardInput cardInput);
+    Single<CardModel> mapCard(CardInput cardInput);
 
     /**
      * Maps from CardModel to CardData, not back to CardInput, so the two calls are not inverses.
      */
-    av.y_2<CardData> unmapCard(CardModel cardModel);
+    Single<CardData> unmapCard(CardModel cardModel);
 }

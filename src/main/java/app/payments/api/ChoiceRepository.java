@@ -11,28 +11,30 @@ import info.ChoiceDetails;
 import payment.PaymentType;
 import query.QueryParams;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface ChoiceRepository extends BaseApi {
-    av.y_2<List<PaymentType>> listChoices(Map<String, String> filters);
+    Single<List<PaymentType>> listChoices(Map<String, String> filters);
 
-    av.y_2<ChoiceDetails> getChoiceDetails();
+    Single<ChoiceDetails> getChoiceDetails();
 
-    av.y_2<ChoiceModel> getChoiceModel(String template);
+    Single<ChoiceModel> getChoiceModel(String template);
 
     /**
      * isLimitReached and isReady are plain booleans read at call time.
      */
     boolean isLimitReached();
 
-    av.y_2<Boolean> setFavorite(boolean start);
+    Single<Boolean> setFavorite(boolean start);
 
     boolean isReady();
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
     /**
      * Returns a HashMap directly rather than a wrapped result.
      */
     HashMap<String, String> buildQueryMap(QueryParams params);
 
-    av.y_2<Boolean> isEmpty();
+    Single<Boolean> isEmpty();
 }

@@ -7,11 +7,13 @@ import client.ClientQuery;
 import model.Client;
 import model.Party;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface ClientRepository extends BaseApi {
-    av.y_2<List<Client>> listClients(ClientQuery filter);
+    Single<List<Client>> listClients(ClientQuery filter);
 
     /**
      * Takes the same ClientQuery type as listClients but returns Party entries.
      */
-    av.y_2<List<Party>> listClientAccounts(ClientQuery filter);
+    Single<List<Party>> listClientAccounts(ClientQuery filter);
 }

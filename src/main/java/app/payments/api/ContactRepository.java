@@ -7,22 +7,25 @@ import base.BaseApi;
 import entity.Contractor;
 import payment.PaymentType;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface ContactRepository extends BaseApi {
-    av.y_2<List<Contractor>> listGroups();
+    Single<List<Contractor>> listGroups();
 
-    av.y_2<List<PaymentType>> listContacts(String contactName, String query, String sortName);
+    Single<List<PaymentType>> listContacts(String contactName, String query, String sortName);
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<Boolean> isEmpty();
+    Single<Boolean> isEmpty();
 
     /**
      * Contact ids are primitive longs here and in deleteContact, so an absent id cannot be passed
      * as null.
      */
-    av.b_2 updateContact(long contactId, boolean isFavorite);
+    Completable updateContact(long contactId, boolean isFavorite);
 
-    av.b_2 deleteContact(long contactReference);
+    Completable deleteContact(long contactReference);
 
     boolean isReady();
 

@@ -18,9 +18,12 @@ import sorting.SortOption;
 import kotlin.Pair;
 import kotlin.Triple;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface ContractorService extends BaseApi {
     /** Подставляет значение по умолчанию (null) для списка, если в маске установлен бит 4. */
-    static av.b_2 saveContractorInThesaurusIfNeededDefault(ContractorService service, String contractorName, Map map,
+    static Completable saveContractorInThesaurusIfNeededDefault(ContractorService service, String contractorName, Map map,
                                                            List list, int mask, Object marker) {
         // A non-null marker throws before saveContractorInThesaurusIfNeeded runs, so no save is
         // attempted; pass null.
@@ -37,23 +40,23 @@ public interface ContractorService extends BaseApi {
      * Nine parameters with several adjacent Strings and two lists; the compiler catches a swapped
      * list pair only because their element types differ.
      */
-    av.y_2<String> findContractors(String contractorName, String contractorId, Map<String, ? extends Object> paymentType,
+    Single<String> findContractors(String contractorName, String contractorId, Map<String, ? extends Object> paymentType,
                                    HashMap<String, String> recipientName, ContractorFilter currencyCode,
                                    String displayName, List<SortOption> reportType, List<Long> docIds,
                                    boolean siteNo);
 
-    av.y_2<Boolean> hasContractor(Map<String, ? extends Object> paymentType, String contractorId);
+    Single<Boolean> hasContractor(Map<String, ? extends Object> paymentType, String contractorId);
 
-    av.y_2<ContractorDocument> getContractor(String docId, String owner);
+    Single<ContractorDocument> getContractor(String docId, String owner);
 
-    av.y_2<ContractorOwners.Owner> getContractorOwner(String key, String owner, HashMap<String, String> cardUrl,
+    Single<ContractorOwners.Owner> getContractorOwner(String key, String owner, HashMap<String, String> cardUrl,
                                                       ContractorFilter displayItem);
 
     /**
      * docIds here is a single boxed Long, while findContractors takes a List<Long> under that
      * name.
      */
-    av.y_2<Pair<ContractorDocument, String>> searchContractors(String docId, String owner,
+    Single<Pair<ContractorDocument, String>> searchContractors(String docId, String owner,
                                                                 Map<String, ? extends Object> paymentType,
                                                                 HashMap<String, String> recipientName, ContractorFilter currencyCode,
                                                                 String displayName, String reportType, Long docIds,
@@ -61,16 +64,16 @@ public interface ContractorService extends BaseApi {
                                                                 String checkparam, List<SortOption> message,
                                                                 List<Long> text, boolean insertAtHead);
 
-    av.b_2 saveContractorInThesaurusIfNeeded(String contractorName, Map<String, ? extends Object> paymentType,
+    Completable saveContractorInThesaurusIfNeeded(String contractorName, Map<String, ? extends Object> paymentType,
                                              List<String> recipientName);
 
-    av.y_2<DocumentData> getContractorInfo(String docId, String owner);
+    Single<DocumentData> getContractorInfo(String docId, String owner);
 
     /**
      * Same leading parameters as findContractors, with an extra boolean placed before reportType;
      * keep the order aligned when changing either.
      */
-    av.y_2<String> searchContractorsByFilter(String contractorName, String contractorId,
+    Single<String> searchContractorsByFilter(String contractorName, String contractorId,
                                              Map<String, ? extends Object> paymentType,
                                              HashMap<String, String> recipientName, ContractorFilter currencyCode,
                                              String displayName, boolean message, List<SortOption> reportType,
@@ -80,18 +83,18 @@ public interface ContractorService extends BaseApi {
 
     boolean isBlocked(String displayItem);
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<Pair<ReportContent, Map<String, Object>>> listContractorStats(String price, String transactionId,
+    Single<Pair<ReportContent, Map<String, Object>>> listContractorStats(String price, String transactionId,
                                                                           Map<String, ? extends Object> paymentType,
                                                                           ContractorFilter currencyCode, boolean message,
                                                                           boolean attach);
 
-    av.y_2<Boolean> isDuplicate(String contractorName, String contractorId);
+    Single<Boolean> isDuplicate(String contractorName, String contractorId);
 
-    av.y_2<Triple<Map<String, Attribute>, Boolean, String>> getContractorDetails(String docId);
+    Single<Triple<Map<String, Attribute>, Boolean, String>> getContractorDetails(String docId);
 
-    av.y_2<Document> getUser();
+    Single<Document> getUser();
 
-    av.y_2<String> buildContractorKey(Map<String, ? extends Object> paymentType);
+    Single<String> buildContractorKey(Map<String, ? extends Object> paymentType);
 }

@@ -5,13 +5,15 @@ import java.util.List;
 import base.BaseApi;
 import model.NamedItem;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface CurrencyRepository extends BaseApi {
-    av.y_2<List<NamedItem>> listCurrencies(String code, List<String> currencyCode, String query);
+    Single<List<NamedItem>> listCurrencies(String code, List<String> currencyCode, String query);
 
     /**
      * The list comes first and code second, the reverse of listCurrencies.
      */
-    av.y_2<String> findCurrencyCode(List<String> fields2, String code);
+    Single<String> findCurrencyCode(List<String> fields2, String code);
 
-    av.y_2<Long> getRate();
+    Single<Long> getRate();
 }

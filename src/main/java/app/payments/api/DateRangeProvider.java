@@ -6,9 +6,11 @@ import base.BaseApi;
 
 import kotlin.Pair;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface DateRangeProvider extends BaseApi {
     /**
      * The range comes back as one pair of two Dates; the type enforces no ordering between them.
      */
-    av.y_2<Pair<Date, Date>> getDateRange();
+    Single<Pair<Date, Date>> getDateRange();
 }

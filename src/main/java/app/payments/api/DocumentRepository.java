@@ -9,14 +9,17 @@ import model.DocumentItem;
 import payment.PaymentType;
 import request.ListRequest;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface DocumentRepository extends BaseApi {
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<List<DocumentItem>> listDocuments(ListRequest listRequest, long accountId);
+    Single<List<DocumentItem>> listDocuments(ListRequest listRequest, long accountId);
 
-    av.y_2<File> getDocumentFile(String name);
+    Single<File> getDocumentFile(String name);
 
-    av.b_2 createRequest(String docId);
+    Completable createRequest(String docId);
 
     /**
      * These three flags are plain booleans returned at call time, unlike the wrapped results
@@ -28,5 +31,5 @@ public interface DocumentRepository extends BaseApi {
 
     boolean isOnline();
 
-    av.y_2<List<PaymentType>> listAttachments(String docId);
+    Single<List<PaymentType>> listAttachments(String docId);
 }

@@ -5,10 +5,12 @@ import java.util.Map;
 
 import base.BaseApi;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface HistoryRepository extends BaseApi {
     /**
      * startIndex and limit are plain ints; the signature itself rejects neither negative values
      * nor zero.
      */
-    av.y_2<List<Map<String, String>>> loadHistoryPage(String historyName, int startIndex, int limit);
+    Single<List<Map<String, String>>> loadHistoryPage(String historyName, int startIndex, int limit);
 }

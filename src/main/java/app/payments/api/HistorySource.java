@@ -5,9 +5,11 @@ import java.util.Map;
 
 import base.BaseApi;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface HistorySource extends BaseApi {
     /**
      * Takes no arguments; each row is a String-to-String map.
      */
-    av.y_2<List<Map<String, String>>> listHistoryRows();
+    Single<List<Map<String, String>>> listHistoryRows();
 }

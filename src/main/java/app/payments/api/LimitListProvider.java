@@ -5,9 +5,11 @@ import java.util.List;
 import base.BaseApi;
 import model.Limit;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface LimitListProvider extends BaseApi {
     /**
      * bin is a primitive long, so it cannot be null.
      */
-    av.y_2<List<Limit>> listLimits(long bin);
+    Single<List<Limit>> listLimits(long bin);
 }

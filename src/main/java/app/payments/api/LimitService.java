@@ -5,24 +5,27 @@ import java.util.List;
 import base.BaseApi;
 import limit.LimitRecord;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface LimitService extends BaseApi {
     /**
      * Three of four parameters are primitive longs, so none can be null and swapped longs compile
      * silently.
      */
-    av.b_2 createLimit(long paymentsListJs, String grantTo, String csv, long endAccountId);
+    Completable createLimit(long paymentsListJs, String grantTo, String csv, long endAccountId);
 
-    av.b_2 getRemainingLimit(long watchedId);
+    Completable getRemainingLimit(long watchedId);
 
-    av.b_2 resetLimit(long maxAllowedQueueLen);
+    Completable resetLimit(long maxAllowedQueueLen);
 
-    av.b_2 deleteLimit(long doc);
+    Completable deleteLimit(long doc);
 
-    av.y_2<List<LimitRecord>> listLimitRecords(long isRedirectOnExit);
+    Single<List<LimitRecord>> listLimitRecords(long isRedirectOnExit);
 
-    av.y_2<LimitRecord> getLimit(long entity);
+    Single<LimitRecord> getLimit(long entity);
 
-    av.y_2<Integer> getUsedLimit(long entity);
+    Single<Integer> getUsedLimit(long entity);
 
     boolean isLimitExceeded();
 }

@@ -2,11 +2,13 @@ package app.payments.api;
 
 import base.BaseApi;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface NetworkStatus extends BaseApi {
     /**
      * Plain boolean read at call time, while getTitle is wrapped.
      */
     boolean isOnline();
 
-    av.y_2<String> getTitle();
+    Single<String> getTitle();
 }

@@ -5,9 +5,11 @@ import java.util.List;
 import base.BaseApi;
 import operation.Operation;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface OperationQuery extends BaseApi {
     /**
      * Same shape as OperationRepository.listOperations: a boolean, then a String.
      */
-    av.y_2<List<Operation>> listOperations(boolean code, String status);
+    Single<List<Operation>> listOperations(boolean code, String status);
 }

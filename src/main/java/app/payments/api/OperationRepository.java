@@ -6,15 +6,18 @@ import access.AccessRight;
 import base.BaseApi;
 import operation.Operation;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface OperationRepository extends BaseApi {
-    av.y_2<List<Operation>> listOperations(boolean recipient, String template);
+    Single<List<Operation>> listOperations(boolean recipient, String template);
 
     /**
      * fileName is a primitive long, so it cannot be null.
      */
-    av.b_2 createOperation(long fileName, String template);
+    Completable createOperation(long fileName, String template);
 
-    av.y_2<Boolean> isEmpty();
+    Single<Boolean> isEmpty();
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 }

@@ -9,26 +9,28 @@ import model.Payee;
 import payee.PayeeOptionsRequest;
 import summary.PayeeDetails;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface PayeeService extends BaseApi {
     /**
      * The payee comes wrapped in Optional, so absence is expressed as an empty Optional.
      */
-    av.y_2<Optional<Payee.PayeeEntry>> getPayee();
+    Single<Optional<Payee.PayeeEntry>> getPayee();
 
-    av.y_2<List<NamedItem>> listPayees(String name, String type, List<String> bic, String caption);
+    Single<List<NamedItem>> listPayees(String name, String type, List<String> bic, String caption);
 
-    av.y_2<Boolean> isEmpty();
+    Single<Boolean> isEmpty();
 
-    av.y_2<String> getSubtitle();
+    Single<String> getSubtitle();
 
-    av.y_2<List<Payee.PayeeEntry>> listPayeeEntries();
+    Single<List<Payee.PayeeEntry>> listPayeeEntries();
 
-    av.y_2<List<Object>> listPayeeOptions(PayeeOptionsRequest payeeOptionsRequest, String port, String name);
+    Single<List<Object>> listPayeeOptions(PayeeOptionsRequest payeeOptionsRequest, String port, String name);
 
     /**
      * Three String parameters and a list; only position tells the Strings apart.
      */
-    av.y_2<PayeeDetails> getPayeeDetails(String settingsItem, String item, List<String> sortings, String current);
+    Single<PayeeDetails> getPayeeDetails(String settingsItem, String item, List<String> sortings, String current);
 
-    av.y_2<String> getTitle();
+    Single<String> getTitle();
 }

@@ -25,9 +25,12 @@ import signature.SignatureProvider;
 
 import kotlin.Pair;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface PaymentFacade extends BaseApi {
     /** Подставляет значение по умолчанию (null) для области прав, если в маске установлен бит 4. */
-    static av.y_2 checkDocumentRightDefault(PaymentFacade facade, String id, AccessRight right, RightScope scope,
+    static Single checkDocumentRightDefault(PaymentFacade facade, String id, AccessRight right, RightScope scope,
                                             boolean flag, int mask, Object marker) {
         // Any non-null marker aborts before the delegate is called, so callers of this helper must
         // pass null there; nothing reaches checkDocumentRight otherwise.
@@ -40,85 +43,85 @@ public interface PaymentFacade extends BaseApi {
         return facade.checkDocumentRight(id, right, (mask & 4) != 0 ? null : scope, flag);
     }
 
-    av.y_2<ServiceStatus> getDocumentInfo();
+    Single<ServiceStatus> getDocumentInfo();
 
-    av.y_2<Details> getDocumentOwner(String docId);
+    Single<Details> getDocumentOwner(String docId);
 
-    av.y_2<String> getDocumentTitle(DocumentData document, String baseUrl);
+    Single<String> getDocumentTitle(DocumentData document, String baseUrl);
 
-    av.y_2<String> getLabel(String id);
+    Single<String> getLabel(String id);
 
-    av.y_2<DocumentMetaData> getDocumentMeta(String id);
+    Single<DocumentMetaData> getDocumentMeta(String id);
 
-    av.y_2<DocumentData> getDocumentStatus(String id, String status);
+    Single<DocumentData> getDocumentStatus(String id, String status);
 
     boolean isAvailable();
 
-    av.y_2<Boolean> checkDocumentRight(String id, AccessRight considerNoLimit, RightScope limitPeriod, boolean after);
+    Single<Boolean> checkDocumentRight(String id, AccessRight considerNoLimit, RightScope limitPeriod, boolean after);
 
     /**
      * Overload of getDocumentFile(String); the extra name and date arguments select this one.
      */
-    av.y_2<File> getDocumentFile(String id, String optimizedEntity, Date phoneNumberDate);
+    Single<File> getDocumentFile(String id, String optimizedEntity, Date phoneNumberDate);
 
-    av.y_2<String> buildDocumentName(String id, Map<String, String> paymentRequest);
+    Single<String> buildDocumentName(String id, Map<String, String> paymentRequest);
 
-    av.y_2<String> buildDocument(String id, Map<String, ? extends Object> fields, String templateId, String ownerId,
+    Single<String> buildDocument(String id, Map<String, ? extends Object> fields, String templateId, String ownerId,
                                  Long accountId, String guid, String arguments, String docNo);
 
-    av.y_2<Boolean> isEnabled();
+    Single<Boolean> isEnabled();
 
-    av.y_2<File> getDocumentFile(String id);
+    Single<File> getDocumentFile(String id);
 
-    av.y_2<File> getThumbnailFile(String url);
+    Single<File> getThumbnailFile(String url);
 
     HashMap<String, String> buildHeaders(ContractorFilter post);
 
     /**
      * recipientCount is a primitive long but bic is a boxed Long, so only bic can be null.
      */
-    av.y_2<Integer> countDocuments(String id, long recipientCount, String dataType, Long bic,
+    Single<Integer> countDocuments(String id, long recipientCount, String dataType, Long bic,
                                    String templateType, String transactionId, String categoryId);
 
-    av.y_2<DocumentPreview> getPreview(String partName);
+    Single<DocumentPreview> getPreview(String partName);
 
-    av.y_2<DocumentDetails> getDocumentData(String docName);
+    Single<DocumentDetails> getDocumentData(String docName);
 
-    av.y_2<DocumentDetails> getDocumentDetails(String mDisplayType, String downloadingId, Date flagged);
+    Single<DocumentDetails> getDocumentDetails(String mDisplayType, String downloadingId, Date flagged);
 
-    av.y_2<List<Document.DocumentPart.DocumentPartItem>> listDocumentGroups(boolean list,
+    Single<List<Document.DocumentPart.DocumentPartItem>> listDocumentGroups(boolean list,
                                                                            List<? extends GroupFilter> categoryKey);
 
-    av.y_2<Boolean> isSubmitted();
+    Single<Boolean> isSubmitted();
 
-    av.y_2<File> getSignFile(String id, String signDextra);
+    Single<File> getSignFile(String id, String signDextra);
 
     boolean isValid(String id);
 
-    av.y_2<String> getSignerName(DocumentData signature);
+    Single<String> getSignerName(DocumentData signature);
 
-    av.y_2<EsiaSettings> getDocumentType(String id);
+    Single<EsiaSettings> getDocumentType(String id);
 
-    av.y_2<List<PaymentType>> listSignatures(DocumentData signature);
+    Single<List<PaymentType>> listSignatures(DocumentData signature);
 
     boolean isLocked();
 
-    av.y_2<PageData> getPageData();
+    Single<PageData> getPageData();
 
-    av.y_2<Boolean> isDraft();
+    Single<Boolean> isDraft();
 
-    av.b_2 createDocument(String callingCode, String operatorId);
+    Completable createDocument(String callingCode, String operatorId);
 
     boolean isReady();
 
-    av.y_2<String> getDocumentLabel(String id);
+    Single<String> getDocumentLabel(String id);
 
     boolean isCached();
 
-    av.y_2<Boolean> isSameDocument(String id, String category);
+    Single<Boolean> isSameDocument(String id, String category);
 
     SignatureProvider getSignatureProvider();
 
-    av.y_2<Pair<HashMap<String, String>, List<PaymentType>>> getReportData(String reportId, String cardExtraDirect,
+    Single<Pair<HashMap<String, String>, List<PaymentType>>> getReportData(String reportId, String cardExtraDirect,
                                                                             String reportType);
 }

@@ -8,37 +8,40 @@ import model.Details;
 import model.Schedule;
 import payment.PaymentType;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface PaymentRepository extends BaseApi {
-    av.y_2<Details> getPaymentInfo(String paymentId);
+    Single<Details> getPaymentInfo(String paymentId);
 
-    av.b_2 findPayments(long startAccountId, boolean endAccountId);
+    Completable findPayments(long startAccountId, boolean endAccountId);
 
-    av.b_2 findById(long contractorId);
+    Completable findById(long contractorId);
 
-    av.b_2 findByName(long contractorId, String accountFilter);
+    Completable findByName(long contractorId, String accountFilter);
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<String> getLabel(String key);
+    Single<String> getLabel(String key);
 
-    av.y_2<String> getTemplateName(String templateId);
+    Single<String> getTemplateName(String templateId);
 
     boolean isReady();
 
-    av.y_2<Schedule> getSchedule(long scheduleId);
+    Single<Schedule> getSchedule(long scheduleId);
 
-    av.y_2<Boolean> isSynced();
+    Single<Boolean> isSynced();
 
     /**
      * The end id comes first here and the start id second; both are long, so swapped arguments
      * compile silently.
      */
-    av.b_2 filterRange(long endAccountId, long startAccountId);
+    Completable filterRange(long endAccountId, long startAccountId);
 
     /**
      * Three String parameters in a row; only their position tells them apart.
      */
-    av.y_2<List<PaymentType>> listTypes(String discount, String templateType, String audience);
+    Single<List<PaymentType>> listTypes(String discount, String templateType, String audience);
 
-    av.b_2 listByIds(long statusFilter, String scheduleName, List<String> sortings);
+    Completable listByIds(long statusFilter, String scheduleName, List<String> sortings);
 }

@@ -5,27 +5,29 @@ import base.BaseApi;
 import domain.AccountRef;
 import domain.Profile;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface ProfileRepository extends BaseApi {
-    av.y_2<Profile> getProfile();
+    Single<Profile> getProfile();
 
-    av.y_2<Boolean> loadSettings();
+    Single<Boolean> loadSettings();
 
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<Integer> getCount();
+    Single<Integer> getCount();
 
-    av.y_2<Boolean> setActive(boolean active);
+    Single<Boolean> setActive(boolean active);
 
-    av.y_2<String> getTitle();
+    Single<String> getTitle();
 
     /**
      * Returned directly rather than wrapped like the other profile reads, as is isBlocked.
      */
     AccountRef getProfileState();
 
-    av.y_2<Boolean> isLoaded();
+    Single<Boolean> isLoaded();
 
-    av.y_2<Boolean> isVerified();
+    Single<Boolean> isVerified();
 
     boolean isBlocked();
 }

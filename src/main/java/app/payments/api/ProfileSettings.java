@@ -19,33 +19,36 @@ import model.ProfileEntry;
 import permission.PermissionRequest;
 import permissions.NotificationsPermissionState;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface ProfileSettings extends BaseApi {
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<List<ProfileEntry>> listProfiles();
+    Single<List<ProfileEntry>> listProfiles();
 
-    av.y_2<Profile> getProfile();
+    Single<Profile> getProfile();
 
-    av.y_2<Document> getUser();
+    Single<Document> getUser();
 
-    av.y_2<AccountInfo> getAccountInfo();
+    Single<AccountInfo> getAccountInfo();
 
-    av.y_2<Boolean> isActive();
+    Single<Boolean> isActive();
 
-    av.y_2<Boolean> isEmailVerified();
+    Single<Boolean> isEmailVerified();
 
     /**
      * Min and max come from separate calls; nothing here ties both to one state.
      */
-    av.y_2<Integer> getMinCount();
+    Single<Integer> getMinCount();
 
-    av.y_2<Integer> getMaxCount();
+    Single<Integer> getMaxCount();
 
-    av.y_2<List<String>> listTags();
+    Single<List<String>> listTags();
 
-    av.y_2<Boolean> isAutoSave();
+    Single<Boolean> isAutoSave();
 
-    av.y_2<List<AccountItem>> listAccounts();
+    Single<List<AccountItem>> listAccounts();
 
     boolean isPremium();
 
@@ -54,44 +57,44 @@ public interface ProfileSettings extends BaseApi {
      */
     void resetProfile();
 
-    av.y_2<Boolean> checkPermission(PermissionRequest permissionRequest);
+    Single<Boolean> checkPermission(PermissionRequest permissionRequest);
 
-    av.b_2 createSession();
+    Completable createSession();
 
     void clearCache();
 
     // the More screen
-    av.y_2<List<ClientModel>> loadClients();
+    Single<List<ClientModel>> loadClients();
 
-    av.y_2<CurrentClient> getCurrentClient();
+    Single<CurrentClient> getCurrentClient();
 
-    av.y_2<EnvironmentInfoModel> getEnvironmentInfo();
+    Single<EnvironmentInfoModel> getEnvironmentInfo();
 
-    av.y_2<List<KeyModel>> getKeys();
+    Single<List<KeyModel>> getKeys();
 
-    av.y_2<List<String>> getImportantLetterIds();
+    Single<List<String>> getImportantLetterIds();
 
-    av.y_2<Boolean> hasPermission(String docType, AccessType access);
+    Single<Boolean> hasPermission(String docType, AccessType access);
 
-    av.y_2<Boolean> hasPaymentAccess();
+    Single<Boolean> hasPaymentAccess();
 
-    av.y_2<Tariff> getTariff();
+    Single<Tariff> getTariff();
 
-    av.y_2<Boolean> isNotificationsAvailable();
+    Single<Boolean> isNotificationsAvailable();
 
-    av.y_2<Integer> getUnreadCount();
+    Single<Integer> getUnreadCount();
 
-    av.y_2<Integer> getNewNotificationsCount();
+    Single<Integer> getNewNotificationsCount();
 
-    av.y_2<List<String>> getWarnings();
+    Single<List<String>> getWarnings();
 
-    av.y_2<VisibilityModel> getMenuVisibility();
+    Single<VisibilityModel> getMenuVisibility();
 
-    av.y_2<Boolean> shouldRequestNotificationsPermission(NotificationsPermissionState state);
+    Single<Boolean> shouldRequestNotificationsPermission(NotificationsPermissionState state);
 
-    av.y_2<Boolean> checkRuStoreWarning();
+    Single<Boolean> checkRuStoreWarning();
 
-    av.b_2 initWebim();
+    Completable initWebim();
 
     boolean canHandleAction();
 

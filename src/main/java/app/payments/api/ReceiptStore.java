@@ -7,17 +7,20 @@ import model.AccountInfo;
 
 import kotlin.Triple;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface ReceiptStore extends BaseApi {
-    av.y_2<File> getReceiptFile(String docId);
+    Single<File> getReceiptFile(String docId);
 
-    av.b_2 createReceipt();
+    Completable createReceipt();
 
-    av.b_2 cancelReceipt();
+    Completable cancelReceipt();
 
     boolean isPrinted();
 
     /**
      * A three-part result: AccountInfo, then String, then Boolean.
      */
-    av.y_2<Triple<AccountInfo, String, Boolean>> getStatusFlags();
+    Single<Triple<AccountInfo, String, Boolean>> getStatusFlags();
 }

@@ -4,11 +4,13 @@ import base.BaseApi;
 import model.Party;
 import model.RecipientInfo;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface RecipientLookup extends BaseApi {
-    av.y_2<RecipientInfo> getRecipientInfo(String docId);
+    Single<RecipientInfo> getRecipientInfo(String docId);
 
     /**
      * Both arguments are Strings, status before query; swapping them compiles.
      */
-    av.y_2<Party> findRecipient(String status, String query);
+    Single<Party> findRecipient(String status, String query);
 }

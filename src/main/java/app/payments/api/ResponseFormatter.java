@@ -6,14 +6,16 @@ import model.ResponseDetails;
 
 import kotlin.Pair;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface ResponseFormatter extends BaseApi {
     boolean isValid();
 
-    av.y_2<String> getMessage();
+    Single<String> getMessage();
 
-    av.y_2<Pair<String, String>> getPair();
+    Single<Pair<String, String>> getPair();
 
-    av.y_2<ResponseDetails> getDetails();
+    Single<ResponseDetails> getDetails();
 
     boolean isSuccess();
 
@@ -22,7 +24,7 @@ public interface ResponseFormatter extends BaseApi {
      * differently named parameters at each position, so the compiler will not flag a call aimed at
      * the wrong one.
      */
-    av.y_2<RequestResult> buildRequest(String additionalData, boolean success, String type,
+    Single<RequestResult> buildRequest(String additionalData, boolean success, String type,
                                        String recipientIdPair, String responseBody, String publicKey,
                                        String service, String method, String languageCode, String headers);
 }

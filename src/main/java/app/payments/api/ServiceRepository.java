@@ -11,41 +11,44 @@ import model.ServiceInfo;
 import model.ServiceItem;
 import model.ServiceStatus;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface ServiceRepository extends BaseApi {
-    av.y_2<List<ServiceItem>> listServices(String id);
+    Single<List<ServiceItem>> listServices(String id);
 
-    av.y_2<Details> getServiceFile(String id);
+    Single<Details> getServiceFile(String id);
 
-    av.y_2<List<Link>> listLinks();
+    Single<List<Link>> listLinks();
 
     /**
      * ServiceState and ServiceOptions are nested in ServiceInfo.
      */
-    av.y_2<ServiceInfo.ServiceState> getServiceState();
+    Single<ServiceInfo.ServiceState> getServiceState();
 
-    av.y_2<Boolean> isAvailable();
+    Single<Boolean> isAvailable();
 
-    av.y_2<String> getLabel(String id);
+    Single<String> getLabel(String id);
 
-    av.y_2<ServiceStatus> getServiceStatus();
+    Single<ServiceStatus> getServiceStatus();
 
-    av.y_2<Boolean> isEmpty();
+    Single<Boolean> isEmpty();
 
-    av.y_2<ServiceInfo.ServiceOptions> getServiceOptions();
+    Single<ServiceInfo.ServiceOptions> getServiceOptions();
 
-    av.y_2<OperatorInfo> getOperatorInfo(String id);
+    Single<OperatorInfo> getOperatorInfo(String id);
 
     /**
      * updateService takes a ServiceInfo, the type getServiceInfo returns.
      */
-    av.b_2 updateService(ServiceInfo service);
+    Completable updateService(ServiceInfo service);
 
-    av.y_2<ServiceInfo> getServiceInfo();
+    Single<ServiceInfo> getServiceInfo();
 
     /**
      * Takes List<Link>, the same type listLinks returns.
      */
-    av.b_2 saveServices(List<Link> links);
+    Completable saveServices(List<Link> links);
 
-    av.y_2<List<Rate>> listRates(String limitDurationUnit);
+    Single<List<Rate>> listRates(String limitDurationUnit);
 }

@@ -11,33 +11,36 @@ import model.LocaleInfo;
 import model.ProfileEntry;
 import summary.Balance;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface SettingsRepository extends BaseApi {
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
-    av.y_2<List<ProfileEntry>> listSettings();
+    Single<List<ProfileEntry>> listSettings();
 
-    av.y_2<Boolean> isNotificationsOn();
+    Single<Boolean> isNotificationsOn();
 
     /**
      * Plain booleans like this one are read at call time, without a wrapper.
      */
     boolean isTablet();
 
-    av.y_2<Profile> getProfile();
+    Single<Profile> getProfile();
 
-    av.y_2<String> getTitle();
+    Single<String> getTitle();
 
-    av.y_2<Document> getUser();
+    Single<Document> getUser();
 
-    av.y_2<Boolean> isBiometric();
+    Single<Boolean> isBiometric();
 
-    av.y_2<Boolean> isDarkTheme();
+    Single<Boolean> isDarkTheme();
 
     boolean isDebug();
 
-    av.y_2<LocaleInfo> getLocale();
+    Single<LocaleInfo> getLocale();
 
-    av.b_2 saveSettings();
+    Completable saveSettings();
 
     boolean isCompact();
 
@@ -53,22 +56,22 @@ public interface SettingsRepository extends BaseApi {
      * getMaxCount and getMinCount are separate calls, so the interface gives no single snapshot of
      * both bounds.
      */
-    av.y_2<Integer> getMaxCount();
+    Single<Integer> getMaxCount();
 
-    av.y_2<Integer> getMinCount();
+    Single<Integer> getMinCount();
 
-    av.y_2<Boolean> isVisible();
+    Single<Boolean> isVisible();
 
     boolean isLocked();
 
-    av.y_2<AccountInfo> getAccountInfo();
+    Single<AccountInfo> getAccountInfo();
 
     /**
      * Same isAllowed(String) signature as PaymentService, on a separate interface.
      */
-    av.y_2<Boolean> isAllowed(String paymentRequest);
+    Single<Boolean> isAllowed(String paymentRequest);
 
     boolean isFirstRun();
 
-    av.y_2<Balance> getBalance();
+    Single<Balance> getBalance();
 }

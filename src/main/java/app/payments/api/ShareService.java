@@ -18,28 +18,30 @@ import signing.SignerRequest;
 
 import kotlin.Pair;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface ShareService extends BaseApi {
     boolean isReady();
 
-    av.y_2<Uri> buildShareUri(Document.DocumentPart.DocumentPartItem partItem, ShareOptions settings);
+    Single<Uri> buildShareUri(Document.DocumentPart.DocumentPartItem partItem, ShareOptions settings);
 
     /**
      * Unlike the checkAccess methods elsewhere, this one also takes a docType String after the
      * right.
      */
-    av.y_2<Boolean> checkShare(String docId, AccessRight right, String docType);
+    Single<Boolean> checkShare(String docId, AccessRight right, String docType);
 
-    av.y_2<File> createShareFile(String fileName, String docType, Date currencyMode);
+    Single<File> createShareFile(String fileName, String docType, Date currencyMode);
 
-    av.y_2<Document> getUser();
+    Single<Document> getUser();
 
     /**
      * Result pair: the HashMap first, then the list.
      */
-    av.y_2<Pair<HashMap<String, String>, List<PaymentType>>> listShareInfo(String otpCode, String currency,
+    Single<Pair<HashMap<String, String>, List<PaymentType>>> listShareInfo(String otpCode, String currency,
                                                                              String signOption);
 
-    av.y_2<ShareResult> shareDocument(String docName, String docType, ShareOptions options);
+    Single<ShareResult> shareDocument(String docName, String docType, ShareOptions options);
 
     /**
      * Returns the Signer directly instead of a wrapped result.

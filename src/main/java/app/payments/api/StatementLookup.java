@@ -3,9 +3,11 @@ package app.payments.api;
 import base.BaseApi;
 import model.Statement;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface StatementLookup extends BaseApi {
     /**
      * Takes a primitive long id, so it cannot be null.
      */
-    av.y_2<Statement> getStatement(long geoPoint);
+    Single<Statement> getStatement(long geoPoint);
 }

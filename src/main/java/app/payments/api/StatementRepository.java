@@ -5,10 +5,12 @@ import java.util.List;
 
 import model.StatementEntry;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Unlike the other interfaces here it does not extend BaseApi, so it cannot be used where a
  * BaseApi is expected.
  */
 public interface StatementRepository {
-    av.y_2<List<StatementEntry>> listStatements(String statementId, Date fromDate, Date toDate);
+    Single<List<StatementEntry>> listStatements(String statementId, Date fromDate, Date toDate);
 }

@@ -2,11 +2,14 @@ package app.payments.api;
 
 import base.BaseApi;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface StatisticsProvider extends BaseApi {
     /**
-     * Both counts use av.p_2, not the av.y_2 used by the other interfaces.
+     * Both counts use Observable, not the Single used by the other interfaces.
      */
-    av.p_2<Integer> getCount();
+    Observable<Integer> getCount();
 
-    av.p_2<Integer> getTotal();
+    Observable<Integer> getTotal();
 }

@@ -8,12 +8,14 @@ import base.BaseApi;
 
 import kotlin.Pair;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface TemplateRepository extends BaseApi {
-    av.y_2<Boolean> checkAccess(String docId, AccessRight right);
+    Single<Boolean> checkAccess(String docId, AccessRight right);
 
     /**
      * Each sorting entry pairs a boxed Integer with a String, so the Integer half can be null.
      */
-    av.y_2<List<Map<String, String>>> loadTemplateRows(String templateName, String searchQuery,
+    Single<List<Map<String, String>>> loadTemplateRows(String templateName, String searchQuery,
                                                        List<Pair<Integer, String>> sortings);
 }

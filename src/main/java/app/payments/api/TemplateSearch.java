@@ -6,14 +6,17 @@ import base.BaseApi;
 import history.HistoryRow;
 import model.ProfileEntry;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 public interface TemplateSearch extends BaseApi {
-    av.y_2<List<ProfileEntry>> listTemplates();
+    Single<List<ProfileEntry>> listTemplates();
 
     /**
      * listener is an int here, while filters is a List of boxed Long.
      */
-    av.y_2<List<HistoryRow>> searchTemplates(String searchText, int listener, List<Long> filters,
+    Single<List<HistoryRow>> searchTemplates(String searchText, int listener, List<Long> filters,
                                              String role, String payeeName);
 
-    av.b_2 createFilter(List<String> recipientName);
+    Completable createFilter(List<String> recipientName);
 }

@@ -4,13 +4,15 @@ import base.BaseApi;
 import model.Details;
 import model.Document;
 
+import io.reactivex.rxjava3.core.Single;
+
 public interface TransferRepository extends BaseApi {
-    av.y_2<Document> getTransferOwner();
+    Single<Document> getTransferOwner();
 
     /**
      * Returns Details rather than a File, like ServiceRepository.getServiceFile.
      */
-    av.y_2<Details> getTransferFile(String id);
+    Single<Details> getTransferFile(String id);
 
-    av.y_2<String> getLabel(String id);
+    Single<String> getLabel(String id);
 }

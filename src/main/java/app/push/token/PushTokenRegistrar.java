@@ -5,8 +5,12 @@ import android.annotation.SuppressLint;
 import app.PushConfig;
 import app.PushProvider;
 
-import av.g_2;
-import av.y_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.melrinia.mobile.vestochka.api.model.PushToken;
 
@@ -83,14 +87,14 @@ public final class PushTokenRegistrar {
         return (Pair) mapper.invoke(value);
     }
 
-    private static final g_2 sendTokenRequest(Pair pair) {
+    private static final CompletableSource sendTokenRequest(Pair pair) {
         Long clientId = (Long) pair.component1();
         List list = (List) pair.component2();
         return VestochkaApiProvider.INSTANCE.getApi().getPushTokenApi().registerTokens(clientId, list);
     }
 
-    private static final g_2 mapToRequest(Function1 mapper, Object value) {
-        return (g_2) mapper.invoke(value);
+    private static final CompletableSource mapToRequest(Function1 mapper, Object value) {
+        return (CompletableSource) mapper.invoke(value);
     }
 
     private static final void runOnSuccess(PushTokenRegistrar registrar, Function0 onSuccess) {
@@ -122,9 +126,9 @@ public final class PushTokenRegistrar {
         }
         switch (provider) {
             case FIREBASE:
-                return TuplesKt.to(PushToken.TypeEnum.FIREBASE, (String) this.firebaseTokenProvider.getToken().f());
+                return TuplesKt.to(PushToken.TypeEnum.FIREBASE, (String) this.firebaseTokenProvider.getToken().blockingGet());
             case RUSTORE:
-                return TuplesKt.to(PushToken.TypeEnum.RUSTORE, (String) this.ruStoreTokenProvider.getToken().f());
+                return TuplesKt.to(PushToken.TypeEnum.RUSTORE, (String) this.ruStoreTokenProvider.getToken().blockingGet());
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -134,14 +138,14 @@ public final class PushTokenRegistrar {
     public final void register(Function0<Unit> onSuccess) {
         VestochkaSession session = VestochkaCore.INSTANCE.getSession();
         PushTokenRegistrar registrar = this;
-        y_2 clientIdSingle = y_2.x(() -> loadClientId(session, registrar));
+        Single clientIdSingle = Single.fromCallable(() -> loadClientId(session, registrar));
         Function1 tokenMapper = (Function1<Long, Pair>) clientId -> buildTokenRequest(registrar, session, clientId);
-        y_2 requestSingle = clientIdSingle.B(value -> invokeTokenMapper(tokenMapper, value));
-        Function1 requestMapper = (Function1<Pair, g_2>) pair -> sendTokenRequest(pair);
-        av.b_2 completable = requestSingle.t(value -> mapToRequest(requestMapper, value)).D(Bv.a_2.b());
-        gv.a_2 successAction = () -> runOnSuccess(registrar, onSuccess);
+        Single requestSingle = clientIdSingle.map(value -> invokeTokenMapper(tokenMapper, value));
+        Function1 requestMapper = (Function1<Pair, CompletableSource>) pair -> sendTokenRequest(pair);
+        Completable completable = requestSingle.flatMapCompletable(value -> mapToRequest(requestMapper, value)).subscribeOn(Schedulers.io());
+        Action successAction = () -> runOnSuccess(registrar, onSuccess);
         Function1 errorHandler = (Function1<Throwable, Unit>) error -> logRegistrationError(registrar, error);
-        ev.b_2 disposable = completable.B(successAction, value -> consumeResult(errorHandler, value));
+        Disposable disposable = completable.subscribe(successAction, value -> consumeResult(errorHandler, value));
         ExtensionsKt.retain(disposable);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Build;
 import app.PushConfig;
 import app.PushProvider;
 
-import av.A_2;
-import av.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.util.Locale;
 
@@ -35,11 +35,11 @@ public final class RuStoreAvailabilityChecker extends SingleUseCase<RuStorePushS
         this.packagesManager = packagesManager;
     }
 
-    private static final void checkAvailability(RuStoreAvailabilityChecker checker, A_2 emitter) {
+    private static final void checkAvailability(RuStoreAvailabilityChecker checker, SingleEmitter emitter) {
         e_2.a.c().m(result -> onAvailabilityResult(checker, emitter, result)).l(throwable -> onAvailabilityError(checker, emitter, throwable));
     }
 
-    private static final void onAvailabilityResult(RuStoreAvailabilityChecker checker, A_2 emitter, a_2 result) {
+    private static final void onAvailabilityResult(RuStoreAvailabilityChecker checker, SingleEmitter emitter, a_2 result) {
         if (result instanceof a_2.a_3) {
             String BRAND = Build.BRAND;
             // Locale.ROOT keeps the brand comparison independent of the device language's case
@@ -73,29 +73,29 @@ public final class RuStoreAvailabilityChecker extends SingleUseCase<RuStorePushS
         if (unavailable.a() instanceof Px.a_2.b_2) {
             emitter.onSuccess(RuStorePushState.NO_INSTALL);
         } else {
-            emitter.b(unavailable.a());
+            emitter.onError(unavailable.a());
         }
     }
 
-    private static final void onAvailabilityError(RuStoreAvailabilityChecker checker, A_2 emitter, Throwable throwable) {
+    private static final void onAvailabilityError(RuStoreAvailabilityChecker checker, SingleEmitter emitter, Throwable throwable) {
         ExtensionsKt.getTag(checker);
         // This uses the same mapping as an unavailable result, so a thrown error of this type also
         // ends as NO_INSTALL instead of failing.
         if (throwable instanceof Px.a_2.b_2) {
             emitter.onSuccess(RuStorePushState.NO_INSTALL);
         } else {
-            emitter.b(throwable);
+            emitter.onError(throwable);
         }
     }
 
     @Override
-    protected y_2<RuStorePushState> createSource(Unit params) {
+    protected Single<RuStorePushState> createSource(Unit params) {
         if (PushConfig.pushProvider != PushProvider.RUSTORE) {
-            y_2<RuStorePushState> just = y_2.z(RuStorePushState.NO_NEED);
+            Single<RuStorePushState> just = Single.just(RuStorePushState.NO_NEED);
             return just;
         }
         RuStoreAvailabilityChecker checker = this;
-        y_2<RuStorePushState> created = y_2.h(emitter -> checkAvailability(checker, emitter));
+        Single<RuStorePushState> created = Single.create(emitter -> checkAvailability(checker, emitter));
         return created;
     }
 }

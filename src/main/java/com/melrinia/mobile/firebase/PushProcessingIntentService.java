@@ -52,15 +52,17 @@ import diagnostics.Diagnostics;
 
 import logging.PushLogger;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Runs queued push work off the main thread. The PushType extra selects the branch: STD goes
  * through a message strategy, VSK shows a stored notification and WEBIM shows a chat notification.
  */
 public final class PushProcessingIntentService extends JobIntentService {
 
-    public Ev.a_2<ObtainMessageStrategy> obtainMessageStrategy;
+    public dagger.Lazy<ObtainMessageStrategy> obtainMessageStrategy;
 
-    public Ev.a_2<PushViewModel> pushViewModel;
+    public dagger.Lazy<PushViewModel> pushViewModel;
 
     public SessionManager sessionManager;
 
@@ -69,14 +71,14 @@ public final class PushProcessingIntentService extends JobIntentService {
     /**
      * Created on first access and disposed in onDestroy.
      */
-    private final Lazy<ev.f_2> disposables = LazyKt.lazy(new Function0<ev.f_2>() {
+    private final Lazy<CompositeDisposable> disposables = LazyKt.lazy(new Function0<CompositeDisposable>() {
 
         @Override
-        public ev.f_2 invoke() {
-            return new ev.f_2();
+        public CompositeDisposable invoke() {
+            return new CompositeDisposable();
         }
     });
-    public Ev.a_2<RegisterPushStrategy> registerStrategy;
+    public dagger.Lazy<RegisterPushStrategy> registerStrategy;
 
     @Override
     protected void onHandleWork(Intent intent) {
@@ -246,7 +248,7 @@ public final class PushProcessingIntentService extends JobIntentService {
      * types to be MessageStrategy.
      */
     private MessageStrategy resolveStrategy(Intent intent) {
-        Ev.a_2 strategyProvider;
+        dagger.Lazy strategyProvider;
         String strategyKey = intent.getStringExtra("com.melrinia.mobile.PUSH_OPERATION_TYPE_EXTRA");
 
         if (strategyKey == null) throw new IllegalArgumentException("Стратегия обработки сообщения не найдена");
@@ -270,22 +272,22 @@ public final class PushProcessingIntentService extends JobIntentService {
      * Throws UninitializedPropertyAccessException when injection left the field null. The same
      * applies to the getters below.
      */
-    public final Ev.a_2<RegisterPushStrategy> getRegisterStrategy() {
-        Ev.a_2<RegisterPushStrategy> obj = registerStrategy;
+    public final dagger.Lazy<RegisterPushStrategy> getRegisterStrategy() {
+        dagger.Lazy<RegisterPushStrategy> obj = registerStrategy;
         if (obj != null) return obj;
         Intrinsics.throwUninitializedPropertyAccessException("registerStrategy");
         return null;
     }
 
-    public final Ev.a_2<PushViewModel> getPushViewModel() {
-        Ev.a_2<PushViewModel> obj = pushViewModel;
+    public final dagger.Lazy<PushViewModel> getPushViewModel() {
+        dagger.Lazy<PushViewModel> obj = pushViewModel;
         if (obj != null) return obj;
         Intrinsics.throwUninitializedPropertyAccessException("pushViewModel");
         return null;
     }
 
-    public final Ev.a_2<ObtainMessageStrategy> getObtainMessageStrategy() {
-        Ev.a_2<ObtainMessageStrategy> obj = obtainMessageStrategy;
+    public final dagger.Lazy<ObtainMessageStrategy> getObtainMessageStrategy() {
+        dagger.Lazy<ObtainMessageStrategy> obj = obtainMessageStrategy;
         if (obj != null) return obj;
         Intrinsics.throwUninitializedPropertyAccessException("obtainMessageStrategy");
         return null;
