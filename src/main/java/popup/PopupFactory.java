@@ -2,7 +2,7 @@ package popup;
 
 import android.view.View;
 
-import androidx.appcompat.widget.P_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /** Drop-down popups shown under an input. */
 public final class PopupFactory {
@@ -11,11 +11,11 @@ public final class PopupFactory {
     private PopupFactory() {
     }
 
-    public final P_2 create(View anchor) {
+    public final ListPopupWindow create(View anchor) {
         if (anchor == null) {
             return null;
         }
-        P_2 popup = new P_2(anchor.getContext());
+        ListPopupWindow popup = new ListPopupWindow(anchor.getContext());
         popup.setAnchorView(anchor);
         return popup;
     }

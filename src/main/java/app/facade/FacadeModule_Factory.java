@@ -1,7 +1,7 @@
 package app.facade;
 
 import Zu.d_2;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 import facade.Facade;
 import services.SecondService;
 
@@ -9,6 +9,6 @@ public final class FacadeModule_Factory implements d_2<SecondService> {
     // Rejects a null result from the module's provider.
     public static SecondService create(FacadeModule module, Facade facade) {
         // Each call asks the module again; no result is cached here.
-        return f_2.d(module.provideSecond(facade));
+        return Preconditions.checkNotNullFromProvides(module.provideSecond(facade));
     }
 }

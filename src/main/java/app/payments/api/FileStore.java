@@ -1,6 +1,6 @@
 package app.payments.api;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import base.BaseApi;
 import ui.Callback;
@@ -12,5 +12,5 @@ public interface FileStore extends BaseApi {
     void saveFile(String name, byte[] data);
     boolean isValid(String path);
     void clear();
-    void showFragment(String tag, String title, o_2 fm, Callback listener);
+    void showFragment(String tag, String title, FragmentManager fm, Callback listener);
 }

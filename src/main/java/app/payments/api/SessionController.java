@@ -1,6 +1,6 @@
 package app.payments.api;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import base.BaseApi;
 import ui.Callback;
@@ -11,5 +11,5 @@ public interface SessionController extends BaseApi {
     /**
      * Returns void, so listener is the caller's only channel for an outcome from this call.
      */
-    void openScreen(String caption, o_2 fm, Callback listener);
+    void openScreen(String caption, FragmentManager fm, Callback listener);
 }

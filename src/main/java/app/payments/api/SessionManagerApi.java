@@ -5,7 +5,7 @@ import model.Device;
 import model.Session;
 import config.SessionInfo;
 import android.content.Context;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
 import async.Call;
 import async.Completable;
 import java.util.List;
@@ -41,7 +41,7 @@ public interface SessionManagerApi extends ApiBase {
     /**
      * Nothing is returned; the DialogListener is the only callback path.
      */
-    void showSessionDialog(String cookie, o_2 target, DialogListener tag);
+    void showSessionDialog(String cookie, FragmentManager target, DialogListener tag);
 
     String getSessionToken(String sessionId);
 

@@ -3,9 +3,9 @@ package app.ui.tabs;
 import accounttabs.AccountTab;
 import tabcontent.TabFragment;
 import resources.ResourceManager;
-import androidx.fragment.app.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.view.ViewGroup;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * @param fm fragment manager.
  * @param accountId used to display the tabs for.
  */
-public final class AccountTabsAdapter extends B_2 {
+public final class AccountTabsAdapter extends FragmentPagerAdapter {
 
     private final ResourceManager resourceManager;
     private final String accountId;
@@ -36,17 +36,17 @@ public final class AccountTabsAdapter extends B_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return AccountTab.values().length;
     }
 
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         return AccountTab.values()[i].getTitle(new TabTitleResolver(resourceManager));
     }
 
     @Override
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         return TabFragment.FACTORY.create(AccountTab.values()[i], accountId);
     }
 

@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.P_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.fragment.app.FragmentManager;
 
 import base.BaseBindingActivity;
@@ -75,7 +75,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   private static final String EXTRA_KEY_INSURANCE_OFFICE_SETTINGS = "EXTRA_KEY_INSURANCE_OFFICE_SETTINGS";
   private static final String EXTRA_KEY_TAX_OFFICE_SETTINGS = "EXTRA_KEY_TAX_OFFICE_SETTINGS";
   public TaxRequisitesSettingsPresenter presenter;
-  private P_2 listPopup;
+  private ListPopupWindow listPopup;
   private SuggestionAdapter adapter;
 
   static {
@@ -118,12 +118,12 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     return Unit.INSTANCE;
   }
 
-  private final void fillPopup(P_2 $this$fillPopup, Context context, List<String> list) {
+  private final void fillPopup(ListPopupWindow $this$fillPopup, Context context, List<String> list) {
     // A new adapter is built on each fill, which replaces the popup's previous items instead of
     // appending to them.
     ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
         ((Collection<String>) list).toArray(new String[0]));
-    $this$fillPopup.n(adapter);
+    $this$fillPopup.setAdapter(adapter);
   }
 
   private static final Unit runSaveListener(Function0 saveListener) {
@@ -163,7 +163,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void dismissPopup() {
-    P_2 it = this.listPopup;
+    ListPopupWindow it = this.listPopup;
     if (it != null) {
       it.dismiss();
     }
@@ -205,7 +205,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   public void showPopupItems(List<String> listPopup) {
     Intrinsics.checkNotNullParameter(listPopup, "listPopup");
     // Items are dropped when no popup could be created.
-    P_2 it = this.listPopup;
+    ListPopupWindow it = this.listPopup;
     if (it != null) {
       this.fillPopup(it, this, listPopup);
     }
@@ -273,9 +273,9 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void showPopup() {
-    P_2 it = this.listPopup;
+    ListPopupWindow it = this.listPopup;
     if (it != null) {
-      it.a();
+      it.show();
     }
   }
 
@@ -377,10 +377,10 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     binding.efFnsBankAccount.addDecorator(new ListSelectionDecorator(false, 1, null));
     // The popup is anchored to the bank name input and may be null, which is why every popup call
     // below checks for null first.
-    P_2 it = PopupFactory.INSTANCE.create(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankName.getEditText());
+    ListPopupWindow it = PopupFactory.INSTANCE.create(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankName.getEditText());
     this.listPopup = it;
     if (it != null) {
-      it.L((parent, view, pos, id) -> onPopupItemSelected(this, parent, view, pos, id));
+      it.setOnItemClickListener((parent, view, pos, id) -> onPopupItemSelected(this, parent, view, pos, id));
     }
     this.adapter = new SuggestionAdapter(ContextExtensions.getThemedContext(this), Layouts.item_suggestion);
     // Back press does not finish directly. It hands the current field values to the presenter,
