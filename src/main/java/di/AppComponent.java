@@ -112,7 +112,7 @@ public class AppComponent implements PresentationComponent {
         return new ActivityComponent();
     }
 
-    // Push, Vestochka and the background services (issue 9)
+    // Push, Vestochka and the background services
     private final SessionManager sessionManager = new SessionManager();
     private final WebimSessionManager webimSessionManager = new WebimSessionManager(true);
     private PushGraph push;
@@ -150,7 +150,7 @@ public class AppComponent implements PresentationComponent {
         return new TaxRequisitesSettingsComponent.Builder(this);
     }
 
-    // Home / More screen (issue 3)
+    // Home / More screen
     private HomeComponent home;
 
     public final synchronized HomeComponent screenComponent() {

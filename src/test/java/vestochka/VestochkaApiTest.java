@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import retrofit2.HttpException;
 
-/** Job 18: each Vestochka API call reaches the stand-in with its path, headers and body. */
+/** Each Vestochka API call reaches the stand-in with its path, headers and body. */
 public class VestochkaApiTest {
     private final VestochkaServer server = VestochkaServer.launch();
     private final VestochkaApi api = new VestochkaApi(server.baseUrl());

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import request.TaskCompleteRequest;
 import retrofit2.Response;
 
-/** Job 19: the app's BankApi reaches the bank stand-in; ApiDefaults substitute by their masks. */
+/** The app's BankApi reaches the bank stand-in; ApiDefaults substitute by their masks. */
 @RunWith(RobolectricTestRunner.class)
 public class BankApiTest {
     private BankServer server;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 20: the builder's five providers give a component with working services. */
+/** The builder's five providers give a component with working services. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentTest {
     private final String[] session = {"s1"};

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import facade.Facade;
 import org.junit.Test;
 
-/** Job 21: the module hands out the facade's own services; the factory rejects a null. */
+/** The module hands out the facade's own services; the factory rejects a null. */
 public class FacadeModuleTest {
     @Test
     public void moduleHandsOutTheFacadesServices() {

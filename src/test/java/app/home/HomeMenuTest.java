@@ -37,7 +37,7 @@ import res.R;
 
 import session.SessionManager;
 
-/** Job 2: the More menu's rows, exit and the count update, on the launcher. */
+/** The More menu's rows, exit and the count update, on the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest extends BankStandIn {
     private HomeActivity start() {

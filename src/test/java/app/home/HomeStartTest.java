@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1, and the README's start command: the app starts on the bank stand-in, its launcher shows
+ * The README's start command: the app starts on the bank stand-in, its launcher shows
  * the More menu built from the stand-in's data, and what the screen shows is printed.
  */
 @RunWith(RobolectricTestRunner.class)

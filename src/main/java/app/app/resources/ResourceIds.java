@@ -1762,12 +1762,12 @@ public final class ResourceIds {
 	public static int accruals = R.id.accruals;
 	public static int changeBillingDate = R.id.change_billing_date;
 	public static int refusePartialPayment = R.id.refuse_partial_payment;
-	// Push (issue 9)
+	// Push
 	public static int chatMessageFormat = res.R.string.chat_message_format;
 	public static int chatMessageUnavailable = res.R.string.chat_message_unavailable;
 	public static int chatNotificationTitle = res.R.string.chat_notification_title;
 
-	// Home / More screen (issue 3)
+	// Home / More screen
 	public static int actionUnavailable = res.R.string.home_action_unavailable;
 	public static int authorityEnding = res.R.string.home_authority_ending;
 	public static int cancelButton = res.R.string.home_cancel;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import payment.PaymentType;
 import domain.RightScope;
 
-/** Job 22: each default-argument helper substitutes by its mask and refuses a non-null marker. */
+/** Each default-argument helper substitutes by its mask and refuses a non-null marker. */
 public class DefaultArgumentHelpersTest {
     private final List<Object[]> calls = new ArrayList<>();
 

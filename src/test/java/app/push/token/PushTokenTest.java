@@ -16,7 +16,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import usecase.SingleUseCase;
 
-/** Jobs 16 and 17: push token registration and RuStore availability. */
+/** Push token registration and RuStore availability. */
 public class PushTokenTest extends PushTestBase {
 
     private AtomicBoolean register() {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import push.PushType;
 import vestochka.VestochkaServer;
 
-/** Job 13: the queued push work. */
+/** The queued push work. */
 public class PushProcessingTest extends PushTestBase {
     private static final String OPERATION = "com.melrinia.mobile.PUSH_OPERATION_TYPE_EXTRA";
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import push.PushType;
 
-/** Jobs 11 and 12: Firebase messages and tokens. */
+/** Firebase messages and tokens. */
 public class FirebasePushTest extends PushTestBase {
 
     private void receive(String... data) {

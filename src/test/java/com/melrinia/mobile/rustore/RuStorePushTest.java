@@ -19,7 +19,7 @@ import push.PushType;
 import pusherrors.PushError;
 import pushmessages.RuStoreMessage;
 
-/** Job 14: RuStore tokens, messages and errors. */
+/** RuStore tokens, messages and errors. */
 public class RuStorePushTest extends PushTestBase {
     private RuStorePushMessagingService service;
 

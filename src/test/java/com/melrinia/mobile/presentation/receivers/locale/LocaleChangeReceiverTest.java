@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 15: the locale store follows a device locale change below Android 13 only. */
+/** The locale store follows a device locale change below Android 13 only. */
 @RunWith(RobolectricTestRunner.class)
 public class LocaleChangeReceiverTest {
     private final Locale initial = Locale.getDefault();

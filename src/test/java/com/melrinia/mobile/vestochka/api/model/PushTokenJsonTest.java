@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Job 18, JSON part: both token types write "Firebase"/"RuStore" and read them back. */
+/** Both token types write "Firebase"/"RuStore" and read them back. */
 public class PushTokenJsonTest {
     private final Gson gson = new Gson();
 
