@@ -142,7 +142,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The base class inflates the binding first; every getBinding() call below depends on that.
       super.onCreateView(inflater, container, savedInstanceState);
-      HomeBinding binding = (HomeBinding)this.getBinding();
+      HomeBinding binding = this.getBinding();
       TextView textView = binding.tvCashRequest;
       Intrinsics.checkNotNullExpressionValue(textView, "tvCashRequest");
       // CashRequestClick, ExitClick and OnlineConversionClick capture the presenter instance here.
@@ -219,7 +219,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       Intrinsics.checkNotNullParameter(firstWarningClickAction, "firstWarningClickAction");
       Intrinsics.checkNotNullParameter(secondWarningMessage, "secondWarningMessage");
       Intrinsics.checkNotNullParameter(secondWarningClickAction, "secondWarningClickAction");
-      HomeBinding binding = (HomeBinding)this.getBinding();
+      HomeBinding binding = this.getBinding();
       View view = binding.warningSeparator;
       Intrinsics.checkNotNullExpressionValue(view, "warningSeparator");
       // The separator follows only the first message. If only the second warning is non-empty, it
@@ -287,12 +287,12 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    public void setNotificationsType(NotificationsType notificationsType) {
       Intrinsics.checkNotNullParameter(notificationsType, "notificationsType");
       HomeFragment fragment = this;
-      ((HomeBinding)this.getBinding()).notificationsItem.setOnClickListener(view -> openNotificationsList(notificationsType, fragment, view));
+      this.getBinding().notificationsItem.setOnClickListener(view -> openNotificationsList(notificationsType, fragment, view));
    }
 
    @Override
    public void showProgress(boolean isShow) {
-      ProgressBar progressBar = ((HomeBinding)this.getBinding()).pbProgress;
+      ProgressBar progressBar = this.getBinding().pbProgress;
       Intrinsics.checkNotNullExpressionValue(progressBar, "pbProgress");
       ViewExtensions.setVisible((View)progressBar, isShow);
    }
@@ -304,11 +304,11 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    public void showThirdWarning(String warningMessage, Function0<Unit> warningClockAction) {
       Intrinsics.checkNotNullParameter(warningMessage, "warningMessage");
       Intrinsics.checkNotNullParameter(warningClockAction, "warningClockAction");
-      TextView warningView = ((HomeBinding)this.getBinding()).tvThirdWarning;
+      TextView warningView = this.getBinding().tvThirdWarning;
       Intrinsics.checkNotNullExpressionValue(warningView, "tvThirdWarning");
       ViewExtensions.setVisible((View)warningView, warningMessage.length() > 0);
-      ((HomeBinding)this.getBinding()).tvThirdWarning.setText(warningMessage);
-      TextView clickableView = ((HomeBinding)this.getBinding()).tvThirdWarning;
+      this.getBinding().tvThirdWarning.setText(warningMessage);
+      TextView clickableView = this.getBinding().tvThirdWarning;
       Intrinsics.checkNotNullExpressionValue(clickableView, "tvThirdWarning");
       ViewExtensions.setClick((View)clickableView, warningClockAction);
    }
@@ -352,12 +352,12 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
 
    @Override
    public void setNotificationCount(int count) {
-      ((HomeBinding)this.getBinding()).notificationIndicator.setNotificationCount(count);
+      this.getBinding().notificationIndicator.setNotificationCount(count);
    }
 
    @Override
    public void setChangeOrganizationVisible(boolean isChange) {
-      AppCompatImageButton changeOrganizationButton = ((HomeBinding)this.getBinding()).btChangeOrganization;
+      AppCompatImageButton changeOrganizationButton = this.getBinding().btChangeOrganization;
       Intrinsics.checkNotNullExpressionValue(changeOrganizationButton, "btChangeOrganization");
       ViewExtensions.setVisible((View)changeOrganizationButton, isChange);
    }
@@ -406,7 +406,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    public void showFirstWarning(String warningMessage, Function0<Unit> warningClickAction) {
       Intrinsics.checkNotNullParameter(warningMessage, "warningMessage");
       Intrinsics.checkNotNullParameter(warningClickAction, "warningClickAction");
-      HomeBinding binding = (HomeBinding)this.getBinding();
+      HomeBinding binding = this.getBinding();
       View view = binding.warningSeparator;
       Intrinsics.checkNotNullExpressionValue(view, "warningSeparator");
       ViewExtensions.setVisible(view, warningMessage.length() > 0);
@@ -426,7 +426,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
    @Override
    public void applyMenuVisibility(VisibilityModel model) {
       Intrinsics.checkNotNullParameter(model, "model");
-      HomeBinding binding = (HomeBinding)this.getBinding();
+      HomeBinding binding = this.getBinding();
       TextView textView = binding.tvCorpCard;
       Intrinsics.checkNotNullExpressionValue(textView, "tvCorpCard");
       ViewExtensions.setVisible((View)textView, model.isCorpCardVisible());
@@ -569,7 +569,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
 
    @Override
    public void setHeaderText(String headerText) {
-      ((HomeBinding)this.getBinding()).tvHeader.setText((CharSequence)headerText);
+      this.getBinding().tvHeader.setText((CharSequence)headerText);
    }
 
    /**
@@ -723,7 +723,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
 
    @Override
    public void showMenu() {
-      View menu = ((HomeBinding)this.getBinding()).menuContent;
+      View menu = this.getBinding().menuContent;
       ViewExtensions.setVisible(menu, true);
    }
 
@@ -734,7 +734,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
 
    @Override
    public void setBadgeVisible(boolean visible) {
-      ViewExtensions.setVisible(((HomeBinding)this.getBinding()).notificationIndicator, visible);
+      ViewExtensions.setVisible(this.getBinding().notificationIndicator, visible);
    }
 
    @Override

@@ -126,9 +126,9 @@ public final class PushTokenRegistrar {
         }
         switch (provider) {
             case FIREBASE:
-                return TuplesKt.to(PushToken.TypeEnum.FIREBASE, (String) this.firebaseTokenProvider.getToken().blockingGet());
+                return TuplesKt.to(PushToken.TypeEnum.FIREBASE, this.firebaseTokenProvider.getToken().blockingGet());
             case RUSTORE:
-                return TuplesKt.to(PushToken.TypeEnum.RUSTORE, (String) this.ruStoreTokenProvider.getToken().blockingGet());
+                return TuplesKt.to(PushToken.TypeEnum.RUSTORE, this.ruStoreTokenProvider.getToken().blockingGet());
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -256,12 +256,12 @@ public final class RuStorePushMessagingService extends RuStoreServiceBase {
 
         // A missing "push_id" or "id" becomes "", and the check below rejects it as incomplete
         // data.
-        String pushId = (String)message.getData().get("push_id");
+        String pushId = message.getData().get("push_id");
         if (pushId == null) {
             pushId = "";
         }
 
-        String notificationId = (String)message.getData().get("id");
+        String notificationId = message.getData().get("id");
         if (notificationId == null) {
             notificationId = "";
         }

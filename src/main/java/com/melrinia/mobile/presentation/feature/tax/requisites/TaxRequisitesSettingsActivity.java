@@ -95,7 +95,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   }
 
   private final void setupToolbar() {
-    this.setSupportActionBar(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).toolbar);
+    this.setSupportActionBar(this.getViewBinding().toolbar);
     this.setTitle(Strings.tax_requisites_settings_title);
     ActionBar supportActionBar = this.getSupportActionBar();
     if (supportActionBar != null) {
@@ -147,14 +147,14 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   }
 
   private static final Unit onIndicatorUnchecked(TaxRequisitesSettingsActivity this$0) {
-    ((ActivityTaxRequisitesSettingsBinding) this$0.getViewBinding()).checkboxIndicator.setChecked(false);
+    this$0.getViewBinding().checkboxIndicator.setChecked(false);
     return Unit.INSTANCE;
   }
 
   @Override
   public void setOnBankAccountSelectedListener(Function1<? super Integer, Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
-    ListSelectionDecorator decorator = (ListSelectionDecorator) ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding())
+    ListSelectionDecorator decorator = (ListSelectionDecorator) this.getViewBinding()
         .efFnsBankAccount.getDecorator(Reflection.getOrCreateKotlinClass(ListSelectionDecorator.class));
     if (decorator != null) {
       decorator.setOnItemSelectedListener(listener);
@@ -191,14 +191,14 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     // the link text must close the agreement text. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
     // typed at either edge is not pulled into the link.
     span.setSpan(clickableSpan, start, string.length(), 33);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).tvAgreement.setText(span);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+    this.getViewBinding().tvAgreement.setText(span);
+    this.getViewBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
   @Override
   public void showSettings(RequisitesSettings.InsuranceSettings settingsModel) {
     Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).setInsuranceRequisites(settingsModel);
+    this.getViewBinding().setInsuranceRequisites(settingsModel);
   }
 
   @Override
@@ -222,7 +222,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
       it.addAll((Collection) items);
       it.notifyDataSetChanged();
     }
-    ListSelectionDecorator factory = (ListSelectionDecorator) ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding())
+    ListSelectionDecorator factory = (ListSelectionDecorator) this.getViewBinding()
         .efFnsBankAccount.getDecorator(Reflection.getOrCreateKotlinClass(ListSelectionDecorator.class));
     if (factory != null) {
       // The adapter is handed to the decorator again on every update.
@@ -232,18 +232,18 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void setInputsEnabled(boolean isEnabled) {
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsInn.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsKpp.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsName.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBic.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsAccount.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankName.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsOktmo.setEnable(isEnabled);
+    this.getViewBinding().efFnsInn.setEnable(isEnabled);
+    this.getViewBinding().efFnsKpp.setEnable(isEnabled);
+    this.getViewBinding().efFnsName.setEnable(isEnabled);
+    this.getViewBinding().efFnsBic.setEnable(isEnabled);
+    this.getViewBinding().efFnsAccount.setEnable(isEnabled);
+    this.getViewBinding().efFnsBankName.setEnable(isEnabled);
+    this.getViewBinding().efFnsOktmo.setEnable(isEnabled);
   }
 
   @Override
   public void setSaveVisible(boolean isVisible) {
-    Button button = ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).btnSave;
+    Button button = this.getViewBinding().btnSave;
     Intrinsics.checkNotNullExpressionValue(button, "btnSave");
     ViewExtensions.setVisible(button, isVisible);
   }
@@ -281,14 +281,14 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void setBankAccountEnabled(boolean isEnabled) {
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankAccount.setEnable(isEnabled);
+    this.getViewBinding().efFnsBankAccount.setEnable(isEnabled);
   }
 
   @Override
   public void disableSave() {
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).checkboxIndicator.setClickable(false);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).checkboxIndicator.setEnabled(false);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).tvAgreement.setEnabled(false);
+    this.getViewBinding().checkboxIndicator.setClickable(false);
+    this.getViewBinding().checkboxIndicator.setEnabled(false);
+    this.getViewBinding().tvAgreement.setEnabled(false);
   }
 
   @Override
@@ -303,37 +303,37 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
       Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
       switch (field) {
         case "fns_inn":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsInn.setError(t);
+          this.getViewBinding().efFnsInn.setError(t);
           break;
         case "fns_kpp":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsKpp.setError(t);
+          this.getViewBinding().efFnsKpp.setError(t);
           break;
         case "fns_name":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsName.setError(t);
+          this.getViewBinding().efFnsName.setError(t);
           break;
         case "fns_bic":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBic.setError(t);
+          this.getViewBinding().efFnsBic.setError(t);
           break;
         case "fns_bank_account":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankAccount.setError(t);
+          this.getViewBinding().efFnsBankAccount.setError(t);
           break;
         case "fns_account":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsAccount.setError(t);
+          this.getViewBinding().efFnsAccount.setError(t);
           break;
         case "fns_oktmo":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsOktmo.setError(t);
+          this.getViewBinding().efFnsOktmo.setError(t);
           break;
         case "fss_inn":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssInn.setError(t);
+          this.getViewBinding().efFssInn.setError(t);
           break;
         case "fss_kpp":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssKpp.setError(t);
+          this.getViewBinding().efFssKpp.setError(t);
           break;
         case "fss_name":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssName.setError(t);
+          this.getViewBinding().efFssName.setError(t);
           break;
         case "fss_oktmo":
-          ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssOktmo.setError(t);
+          this.getViewBinding().efFssOktmo.setError(t);
           break;
         default:
           break;
@@ -343,7 +343,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void setBankAccountVisible(boolean isVisible) {
-    EditFieldView editFieldView = ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankAccount;
+    EditFieldView editFieldView = this.getViewBinding().efFnsBankAccount;
     Intrinsics.checkNotNullExpressionValue(editFieldView, "efFnsBankAccount");
     ViewExtensions.setVisible(editFieldView, isVisible);
   }
@@ -368,7 +368,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     // getPresenter throws if the presenter has not been injected by this point.
     this.getPresenter().attachView(this);
     this.setupToolbar();
-    ActivityTaxRequisitesSettingsBinding binding = (ActivityTaxRequisitesSettingsBinding) this.getViewBinding();
+    ActivityTaxRequisitesSettingsBinding binding = this.getViewBinding();
     Button button = binding.btnSave;
     Intrinsics.checkNotNullExpressionValue(button, "btnSave");
     ViewExtensions.setOnClick(button, () -> onSaveClicked(this));
@@ -377,7 +377,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     binding.efFnsBankAccount.addDecorator(new ListSelectionDecorator(false, 1, null));
     // The popup is anchored to the bank name input and may be null, which is why every popup call
     // below checks for null first.
-    ListPopupWindow it = PopupFactory.INSTANCE.create(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankName.getEditText());
+    ListPopupWindow it = PopupFactory.INSTANCE.create(this.getViewBinding().efFnsBankName.getEditText());
     this.listPopup = it;
     if (it != null) {
       it.setOnItemClickListener((parent, view, pos, id) -> onPopupItemSelected(this, parent, view, pos, id));
@@ -408,7 +408,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void onTabSelected(int position) {
-    ListSelectionDecorator factory = (ListSelectionDecorator) ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding())
+    ListSelectionDecorator factory = (ListSelectionDecorator) this.getViewBinding()
         .efFnsBankAccount.getDecorator(Reflection.getOrCreateKotlinClass(ListSelectionDecorator.class));
     if (factory != null) {
       factory.setSelectedPosition(position);
@@ -436,7 +436,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public RequisitesSettings.TaxSettings collectTaxRequisites() {
-    ActivityTaxRequisitesSettingsBinding binding = (ActivityTaxRequisitesSettingsBinding) this.getViewBinding();
+    ActivityTaxRequisitesSettingsBinding binding = this.getViewBinding();
     // Arguments are positional: bank name comes before bank account, and the indicator state comes
     // last.
     return new RequisitesSettings.TaxSettings(binding.efFnsInn.getText(), binding.efFnsKpp.getText(), binding.efFnsName.getText(),
@@ -446,7 +446,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void updateIndicator(boolean isTaxpayerGroup, boolean showIndicator, boolean isChecked) {
-    LinearLayout linearLayout = ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).llUseIndicator;
+    LinearLayout linearLayout = this.getViewBinding().llUseIndicator;
     Intrinsics.checkNotNullExpressionValue(linearLayout, "llUseIndicator");
     ViewExtensions.setVisible(linearLayout, isTaxpayerGroup);
     // Listeners are rebound before the early return, so they follow isChecked even when the
@@ -456,15 +456,15 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
       return;
     }
     if (showIndicator) {
-      CheckBox checkBox = ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).checkboxIndicator;
+      CheckBox checkBox = this.getViewBinding().checkboxIndicator;
       checkBox.setClickable(true);
       // The state is set before this call attaches its listener, so setting it here is not
       // reported back through that listener.
       checkBox.setChecked(isChecked);
       checkBox.setOnCheckedChangeListener((button, checked) -> onIndicatorChecked(this, button, checked));
     } else {
-      ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).checkboxIndicator.setChecked(false);
-      CheckBox checkBox = ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).checkboxIndicator;
+      this.getViewBinding().checkboxIndicator.setChecked(false);
+      CheckBox checkBox = this.getViewBinding().checkboxIndicator;
       Intrinsics.checkNotNullExpressionValue(checkBox, "checkboxIndicator");
       ViewExtensions.setOnClick(checkBox, () -> onIndicatorUnchecked(this));
     }
@@ -478,15 +478,15 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
   private final void bindFieldListeners(boolean isCheckBoxChecked) {
     this.getPresenter().clearFieldListeners();
     if (!isCheckBoxChecked) {
-      TextInputExtensions.observeInput(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsInn.getEditText(),
+      TextInputExtensions.observeInput(this.getViewBinding().efFnsInn.getEditText(),
           it -> onFnsFieldChanged(this, it));
-      TextInputExtensions.observeInput(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssInn.getEditText(),
+      TextInputExtensions.observeInput(this.getViewBinding().efFssInn.getEditText(),
           it -> onFssFieldChanged(this, it));
-      TextChangeExtensions.doAfterTextChanged(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBic.getEditText(),
+      TextChangeExtensions.doAfterTextChanged(this.getViewBinding().efFnsBic.getEditText(),
           it -> onEditableChanged(this, it));
       // The presenter is resolved once, when the listener is created
       TaxRequisitesSettingsPresenter currentPresenter = this.getPresenter();
-      TextInputExtensions.observeInput(((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFnsBankName.getEditText(),
+      TextInputExtensions.observeInput(this.getViewBinding().efFnsBankName.getEditText(),
           it -> {
             currentPresenter.onBankNameChanged(it);
             return Unit.INSTANCE;
@@ -520,20 +520,20 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
 
   @Override
   public void setInsuranceEnabled(boolean isEnabled) {
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssInn.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssKpp.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssOktmo.setEnable(isEnabled);
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).efFssName.setEnable(isEnabled);
+    this.getViewBinding().efFssInn.setEnable(isEnabled);
+    this.getViewBinding().efFssKpp.setEnable(isEnabled);
+    this.getViewBinding().efFssOktmo.setEnable(isEnabled);
+    this.getViewBinding().efFssName.setEnable(isEnabled);
   }
 
   @Override
   public void setTaxSettings(RequisitesSettings.TaxSettings settingsModel) {
     Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-    ((ActivityTaxRequisitesSettingsBinding) this.getViewBinding()).setTaxRequisites(settingsModel);
+    this.getViewBinding().setTaxRequisites(settingsModel);
   }
 
   public RequisitesSettings.InsuranceSettings collectInsuranceRequisites() {
-    ActivityTaxRequisitesSettingsBinding binding = (ActivityTaxRequisitesSettingsBinding) this.getViewBinding();
+    ActivityTaxRequisitesSettingsBinding binding = this.getViewBinding();
     // Arguments are positional: OKTMO comes before name, unlike the order in which the fields are
     // enabled.
     return new RequisitesSettings.InsuranceSettings(binding.efFssInn.getText(), binding.efFssKpp.getText(),
