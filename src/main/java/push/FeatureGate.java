@@ -21,7 +21,7 @@ public final class FeatureGate {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
         NotificationChannel channel = context.getSystemService(NotificationManager.class).getNotificationChannel(feature.getChannelId());

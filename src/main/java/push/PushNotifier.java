@@ -23,7 +23,7 @@ public final class PushNotifier {
 
     public final void showNotification(Context context, String text, String title, AppFeature feature) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int name = feature == AppFeature.CHAT ? R.string.push_channel_chat : R.string.push_channel_main;
             manager.createNotificationChannel(new NotificationChannel(feature.getChannelId(), context.getString(name), NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -536,8 +536,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> implements Mor
       // Mask 16 (bit 4) defaults the fifth argument. The flags set next start a fresh task and
       // clear the existing one, so Back cannot return to this screen.
       Intent intent = ClientSelectActivity.Companion.newIntent$default(companion, activity, accountToken, internalId, password, null, 16, null);
-      // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
-      intent.setFlags(872448000);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       this.startActivity(intent);
    }
 

@@ -87,7 +87,7 @@ public final class PushProcessingIntentService extends JobIntentService {
         Serializable parcelableExtra;
         // From API 33 the typed getSerializableExtra overload is used. Older versions use an
         // untyped read plus an instanceof check, so a value of the wrong type becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelableExtra = intent.getSerializableExtra("push_type_key_extra", PushType.class);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("push_type_key_extra");
@@ -194,7 +194,7 @@ public final class PushProcessingIntentService extends JobIntentService {
      */
     private void handleWebimPush(Intent intent) {
         Parcelable parcelableExtra;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelableExtra = intent.getParcelableExtra("webim_message_key_extra", WebimMessage.class);
         } else {
             Parcelable parcelableExtra1 = intent.getParcelableExtra("webim_message_key_extra");

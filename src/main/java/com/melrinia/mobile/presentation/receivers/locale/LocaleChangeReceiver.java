@@ -45,7 +45,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
         // Для Android 13 и выше изменение локали здесь не обрабатывается
-        if(Build.VERSION.SDK_INT < 33) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             String action = intent == null ? null : intent.getAction();
             // A null intent gives a null action, and the && stops before intent.hasExtra is
             // called. Locale broadcasts that carry EXTRA_PACKAGE_NAME are skipped, so only locale

@@ -623,7 +623,7 @@ public final class CreditFeedViewActivity extends BaseActivity<ActivityCreditFee
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable productExtra;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             productExtra = intent.getParcelableExtra("EXTRA_KEY_PRODUCT", Credit.class);
         } else {
             Parcelable legacyExtra = intent.getParcelableExtra("EXTRA_KEY_PRODUCT");

@@ -83,7 +83,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         Parcelable cashRequestTypeExtra;
         // From API 33 the typed getParcelableExtra is used. Older versions read the extra untyped
         // and cast after an instanceof check, so an extra of the wrong type is treated as missing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             cashRequestTypeExtra = intent.getParcelableExtra("EXTRA_KEY_CASH_REQUEST_TYPE", CashRequestType.class);
         } else {
             Parcelable legacyExtra = intent.getParcelableExtra("EXTRA_KEY_CASH_REQUEST_TYPE");
@@ -103,7 +103,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         Intent metaIntent = getIntent();
         Intrinsics.checkNotNullExpressionValue(metaIntent, "getIntent(...)");
         Parcelable amountFieldMetaExtra;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             amountFieldMetaExtra = metaIntent.getParcelableExtra("EXTRA_KEY_AMOUNT_FIELD_META", AmountFieldMeta.class);
         } else {
             Parcelable legacyExtra = metaIntent.getParcelableExtra("EXTRA_KEY_AMOUNT_FIELD_META");
@@ -211,7 +211,7 @@ public final class CashRequestAmountDestinationActivity extends BaseActivity<Act
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable destinationModelExtra;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             destinationModelExtra = intent.getParcelableExtra("EXTRA_KEY_DESTINATION_MODEL", DestinationModel.class);
         } else {
             Parcelable legacyExtra = intent.getParcelableExtra("EXTRA_KEY_DESTINATION_MODEL");
