@@ -57,7 +57,7 @@ public interface PaymentFacade extends BaseApi {
 
     boolean isAvailable();
 
-    Single<Boolean> checkDocumentRight(String id, AccessRight considerNoLimit, RightScope limitPeriod, boolean after);
+    Single<Boolean> checkDocumentRight(String id, AccessRight right, RightScope scope, boolean flag);
 
     /**
      * Overload of getDocumentFile(String); the extra name and date arguments select this one.
